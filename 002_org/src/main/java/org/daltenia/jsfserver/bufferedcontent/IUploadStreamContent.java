@@ -1,0 +1,42 @@
+package org.daltenia.jsfserver.bufferedcontent;
+
+import java.io.InputStream;
+import java.io.Serializable;
+
+/**
+ * Interface for a piece of content that may be uploaded via an "ccupload" link. The upload content is parsed by the server and its
+ * single parts are read into the component by this interface
+ * 
+ */
+public interface IUploadStreamContent extends Serializable {
+
+	/**
+	 * 
+	 * @return unique ID that is used as part of the URL link
+	 */
+	public String getId();
+
+	/**
+	 * Return url of the upload target, something like ".../ccupload/UPLOAD_xxxxxxxx.ccupload"
+	 * 
+	 * @return
+	 */
+	public String getURL();
+
+	/**
+	 * Called before framework starts reading the content
+	 */
+	public void beginPassing();
+
+	/**
+	 * pass content as input stream
+	 * 
+	 * @param is
+	 */
+	public void passClientFilesAsStream(InputStream is);
+
+	/**
+	 * Called when reading the content of file is finished
+	 */
+	public void endPassing();
+}

@@ -1,0 +1,9 @@
+package org.daltenia.jsfserver.elements;
+
+public interface IConfiguredByLayoutListener
+{
+    /**
+     * Called once initialization by layout has finished.
+     */
+    void onInitializationByLayoutFinished();
+}

@@ -1,0 +1,8 @@
+package org.daltenia.jsfserver.elements.adapter;
+
+/**
+ * This interface may be implmented by components which need an action method.
+ */
+public interface IActionListenerListener extends IActionListener {
+
+}

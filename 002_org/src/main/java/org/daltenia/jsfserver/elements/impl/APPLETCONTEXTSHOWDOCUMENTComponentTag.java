@@ -1,0 +1,10 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * All behaviour comes from BaseComponentTag.
+ */
+public class APPLETCONTEXTSHOWDOCUMENTComponentTag extends BaseComponentTag
+{
+}

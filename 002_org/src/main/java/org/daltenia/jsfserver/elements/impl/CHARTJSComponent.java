@@ -1,0 +1,11 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+/**
+ * Adds nothing to BaseActionComponent; all behaviour is inherited from it.
+ */
+public class CHARTJSComponent extends BaseActionComponent
+{
+
+}

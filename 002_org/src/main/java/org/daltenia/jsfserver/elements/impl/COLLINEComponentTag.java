@@ -1,0 +1,10 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Empty tag class; attribute handling is all inherited from BaseComponentTag.
+ */
+public class COLLINEComponentTag extends BaseComponentTag
+{
+}

@@ -1,0 +1,8 @@
+package org.daltenia.jsfserver.elements.impl;
+
+/**
+ * Inherits the FIELDComponent text and mask conversion unchanged.
+ */
+public class COMBOFIELDComponent extends FIELDComponent
+{
+}

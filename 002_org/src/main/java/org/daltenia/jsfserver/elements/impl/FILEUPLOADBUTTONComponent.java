@@ -1,0 +1,10 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+/**
+ * Adds nothing to BaseActionComponent, so all decoding and rendering are inherited.
+ */
+public class FILEUPLOADBUTTONComponent extends BaseActionComponent
+{
+}

@@ -1,0 +1,11 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+/**
+ * Component for concrete tag "FIXGRIDTOUCHBUTTON"
+ * 
+ */
+public class FIXGRIDTOUCHBUTTONComponent extends BaseActionComponent
+{
+}

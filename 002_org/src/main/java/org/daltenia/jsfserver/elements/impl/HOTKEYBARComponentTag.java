@@ -1,0 +1,10 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Tag class with no body; all tag handling comes from BaseComponentTag.
+ */
+public class HOTKEYBARComponentTag extends BaseComponentTag
+{
+}

@@ -1,0 +1,8 @@
+package org.daltenia.jsfserver.elements.impl;
+
+/**
+ * Tag class with no body; all tag handling comes from HTFIELDComponentTag.
+ */
+public class HT5DATEFIELDComponentTag extends HTFIELDComponentTag
+{
+}

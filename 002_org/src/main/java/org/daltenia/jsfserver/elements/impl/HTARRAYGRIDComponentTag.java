@@ -1,0 +1,9 @@
+package org.daltenia.jsfserver.elements.impl;
+
+/**
+ * Adds no members; all tag handling is inherited from HTFIXGRIDComponentTag.
+ */
+public class HTARRAYGRIDComponentTag extends HTFIXGRIDComponentTag
+{
+   
+}

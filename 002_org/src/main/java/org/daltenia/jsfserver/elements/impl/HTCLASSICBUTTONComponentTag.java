@@ -1,0 +1,11 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Adds no members; all tag handling is inherited from BaseComponentTag.
+ */
+public class HTCLASSICBUTTONComponentTag extends BaseComponentTag
+{
+   
+}

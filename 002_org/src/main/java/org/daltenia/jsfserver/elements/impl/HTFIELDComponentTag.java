@@ -1,0 +1,10 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Tag for the field component; it adds nothing to the base tag.
+ */
+public class HTFIELDComponentTag extends BaseComponentTag
+{
+}

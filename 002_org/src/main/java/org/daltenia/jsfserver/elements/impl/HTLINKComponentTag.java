@@ -1,0 +1,9 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Tag class with no members; all behaviour comes from its superclass.
+ */
+public class HTLINKComponentTag extends BaseComponentTag {
+}

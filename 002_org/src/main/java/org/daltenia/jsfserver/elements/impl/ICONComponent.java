@@ -1,0 +1,11 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+/**
+ * Declares no members; all behaviour comes from BaseActionComponent.
+ */
+public class ICONComponent extends BaseActionComponent
+{
+
+}

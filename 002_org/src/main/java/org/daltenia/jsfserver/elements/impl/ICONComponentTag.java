@@ -1,0 +1,11 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Declares no members; all behaviour comes from BaseComponentTag.
+ */
+public class ICONComponentTag extends BaseComponentTag
+{
+
+}

@@ -1,0 +1,8 @@
+package org.daltenia.jsfserver.elements.impl;
+
+public interface IDatabagProvider
+{
+
+    public String getDatabag( );
+
+}

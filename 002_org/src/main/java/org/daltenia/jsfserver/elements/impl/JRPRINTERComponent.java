@@ -1,0 +1,12 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+/**
+ * Action component with no behaviour beyond its base class.
+ */
+public class JRPRINTERComponent
+    extends BaseActionComponent
+  {
+
+  }

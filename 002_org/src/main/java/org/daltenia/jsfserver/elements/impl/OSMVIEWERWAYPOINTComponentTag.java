@@ -1,0 +1,10 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Tag with no members of its own.
+ */
+public class OSMVIEWERWAYPOINTComponentTag extends BaseComponentTag {
+
+}

@@ -1,0 +1,13 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Tag with no members of its own.
+ */
+public class OVERLAYAREAComponentTag extends BaseComponentTag {
+	
+	
+	
+	
+}

@@ -1,0 +1,9 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Tag with no members of its own.
+ */
+public class PAGEADDONSComponentTag extends BaseComponentTag {
+}

@@ -1,0 +1,7 @@
+package org.daltenia.jsfserver.elements.impl;
+
+/**
+ * Reuses the row page bean include tag without changes.
+ */
+public class PAGEBEANINCLUDEComponentTag extends ROWPAGEBEANINCLUDEComponentTag {
+}

@@ -1,0 +1,11 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Tag class for the parent exit.
+ */
+public class PARENTEXITComponentTag extends BaseComponentTag
+{
+    
+}

@@ -1,0 +1,8 @@
+package org.daltenia.jsfserver.elements.impl;
+
+/**
+ * PDF printer that reuses all PDF renderer behaviour.
+ */
+public class PDFPRINTERComponent extends PDFRENDERERComponent
+{
+}

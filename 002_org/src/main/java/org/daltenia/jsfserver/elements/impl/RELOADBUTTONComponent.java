@@ -1,0 +1,11 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+/**
+ * Component for a reload button.
+ */
+public class RELOADBUTTONComponent extends BaseActionComponent
+{
+    
+}

@@ -1,0 +1,8 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+public class RGRAPHComponent extends BaseActionComponent
+{
+    
+}

@@ -1,0 +1,9 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+public class ROLLINGCONTAINERAREAComponentTag extends BaseComponentTag
+{
+   
+
+}

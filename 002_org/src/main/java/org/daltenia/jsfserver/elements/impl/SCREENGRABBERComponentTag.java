@@ -1,0 +1,11 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Renders the javascript component "JS_ScreenGrabber"
+ */
+public class SCREENGRABBERComponentTag extends BaseComponentTag
+{
+
+}

@@ -1,0 +1,11 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+/**
+ * Adds nothing of its own; all behavior comes from BaseActionComponent.
+ */
+public class SCRIPTINSERTComponent extends BaseActionComponent
+{
+
+}

@@ -1,0 +1,8 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Tag class for the scroll pane navigator; it adds nothing to the base tag behaviour.
+ */
+public class SCROLLPANENAVIGATORComponentTag extends BaseComponentTag {}

@@ -1,0 +1,5 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+public class SOUNDComponent extends BaseActionComponent {}

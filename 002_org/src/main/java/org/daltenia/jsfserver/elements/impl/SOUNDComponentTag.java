@@ -1,0 +1,5 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+public class SOUNDComponentTag extends BaseComponentTag {}

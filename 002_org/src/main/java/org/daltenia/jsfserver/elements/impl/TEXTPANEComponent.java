@@ -1,0 +1,12 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+/**
+ * Component with no behaviour beyond BaseActionComponent.
+ */
+public class TEXTPANEComponent
+    extends BaseActionComponent
+{
+
+}

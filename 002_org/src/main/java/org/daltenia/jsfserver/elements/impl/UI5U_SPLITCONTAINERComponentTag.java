@@ -1,0 +1,10 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Tag for UI5U_SPLITCONTAINER; inherits everything from BaseComponentTag.
+ */
+public class UI5U_SPLITCONTAINERComponentTag extends BaseComponentTag
+{
+}

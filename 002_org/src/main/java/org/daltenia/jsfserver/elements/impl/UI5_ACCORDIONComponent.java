@@ -1,0 +1,10 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+/**
+ * Component for UI5_ACCORDION; adds nothing to BaseActionComponent.
+ */
+public class UI5_ACCORDIONComponent extends BaseActionComponent
+{
+}

@@ -1,0 +1,10 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseActionComponent;
+
+/**
+ * Component for UI5_HTML; adds nothing to BaseActionComponent.
+ */
+public class UI5_HTMLComponent extends BaseActionComponent
+{
+}

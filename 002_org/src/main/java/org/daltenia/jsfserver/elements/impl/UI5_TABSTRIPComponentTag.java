@@ -1,0 +1,10 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import org.daltenia.jsfserver.elements.BaseComponentTag;
+
+/**
+ * Tag for UI5_TABSTRIP; inherits everything from BaseComponentTag.
+ */
+public class UI5_TABSTRIPComponentTag extends BaseComponentTag
+{
+}

@@ -1,0 +1,18 @@
+package org.daltenia.jsfserver.starter;
+
+public class RISCBaseStarter extends RISCStarter {
+	@Override
+	protected String findePageFolderPrefix() {
+		return "riscpage/";
+	}
+
+	@Override
+	protected String findPageExtension() {
+		return ".jsp";
+	}
+
+	@Override
+	protected String findRiscExtension() {
+		return ".riscpage";
+	}
+}

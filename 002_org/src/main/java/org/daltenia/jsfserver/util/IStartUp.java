@@ -1,0 +1,6 @@
+package org.daltenia.jsfserver.util;
+
+public interface IStartUp
+{
+    public void startUp();
+}

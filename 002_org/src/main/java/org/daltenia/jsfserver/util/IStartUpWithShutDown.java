@@ -1,0 +1,7 @@
+package org.daltenia.jsfserver.util;
+
+public interface IStartUpWithShutDown
+       extends IStartUp
+{
+    public void shutDown();
+}

@@ -1,0 +1,6 @@
+package org.daltenia.jsfserver.util.security;
+
+public interface IResourceSecurityChecker
+{
+    public Boolean checkClassLoaderPathForOutsideUsage(String path);
+}

@@ -1,0 +1,9 @@
+package org.daltenia.util.java;
+
+public enum ENUMOperatingSystem
+{
+    WINDOWS,
+    LINUX,
+    MACOS,
+    OTHER;
+}

@@ -1,0 +1,6 @@
+package org.daltenia.util.log;
+
+public interface ILogInfoProvider
+{
+    public String getLogDirectory();
+}

@@ -1,0 +1,27 @@
+package org.daltenia.workplace;
+
+import java.io.Serializable;
+
+public abstract class WorkpageProcessingEvent implements Serializable {
+
+  String m_srcWorkpageContainerUuid;
+  
+  String m_srcWorkpageUuid;
+  
+  /**
+   * Records which container and workpage the event came from; both values may be null if this is
+   * never called.
+   */
+  public void passUuids(String workpageContainerUuid, String workpageUuuid) {
+    m_srcWorkpageContainerUuid = workpageContainerUuid;
+    m_srcWorkpageUuid = workpageUuuid;
+  }
+  
+  public String getSrcWorkpageUuid() {
+    return m_srcWorkpageUuid;
+  }
+  
+  public String getSrcWorkpageContainerUuid() {
+    return m_srcWorkpageContainerUuid;
+  }
+}

@@ -1,0 +1,9 @@
+package org.daltenia.workplace;
+
+/**
+ * Manager for workpage types.
+ * 
+ */
+public class WorkpageTypeManager
+{
+}

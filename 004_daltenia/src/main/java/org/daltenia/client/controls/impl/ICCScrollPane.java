@@ -1,0 +1,8 @@
+package org.daltenia.client.controls.impl;
+
+/**
+ * Marker interface for scroll panes.
+ */
+public interface ICCScrollPane
+{
+}

@@ -1,0 +1,5 @@
+package org.daltenia.client.elements.impl;
+
+public class CLIENTREDIRECTPAGEElement extends DUMMYElement {
+
+}

@@ -1,0 +1,8 @@
+package org.daltenia.client.elements.impl;
+
+/**
+ * Adds no behavior of its own beyond DUMMYElement.
+ */
+public class ROWADAPTIVELINEElement extends DUMMYElement {
+
+}

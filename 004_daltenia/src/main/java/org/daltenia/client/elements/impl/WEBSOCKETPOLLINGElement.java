@@ -1,0 +1,8 @@
+package org.daltenia.client.elements.impl;
+
+/**
+ * Has no behaviour of its own beyond that of DUMMYElement.
+ */
+public class WEBSOCKETPOLLINGElement extends DUMMYElement {
+
+}

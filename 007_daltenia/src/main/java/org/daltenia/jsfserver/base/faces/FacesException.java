@@ -1,0 +1,9 @@
+package org.daltenia.jsfserver.base.faces;
+
+/**
+ * A checked exception with no fields of its own.
+ */
+public class FacesException
+    extends Exception
+{
+}

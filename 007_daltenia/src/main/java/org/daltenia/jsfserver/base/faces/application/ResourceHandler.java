@@ -1,0 +1,8 @@
+package org.daltenia.jsfserver.base.faces.application;
+
+/**
+ * An empty type with no members.
+ */
+public class ResourceHandler
+{
+}

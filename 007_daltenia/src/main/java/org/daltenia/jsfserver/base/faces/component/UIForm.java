@@ -1,0 +1,8 @@
+package org.daltenia.jsfserver.base.faces.component;
+
+/**
+ * Form component; behaves exactly like UIComponentBase.
+ */
+public class UIForm extends UIComponentBase {
+
+}

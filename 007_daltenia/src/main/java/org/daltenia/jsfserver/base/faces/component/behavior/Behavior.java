@@ -1,0 +1,8 @@
+package org.daltenia.jsfserver.base.faces.component.behavior;
+
+/**
+ * Type for component behaviors; carries no state or methods.
+ */
+public class Behavior {
+
+}

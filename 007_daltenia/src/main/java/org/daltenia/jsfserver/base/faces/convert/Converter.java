@@ -1,0 +1,9 @@
+package org.daltenia.jsfserver.base.faces.convert;
+
+/**
+ * Marker type with no members; it only gives converters a common type.
+ */
+public interface Converter
+{
+
+}

@@ -1,0 +1,9 @@
+package org.daltenia.jsfserver.base.faces.el;
+
+/**
+ * Checked exception with no members, kept only as a type.
+ */
+public class ReferenceSyntaxException extends Exception
+{
+
+}

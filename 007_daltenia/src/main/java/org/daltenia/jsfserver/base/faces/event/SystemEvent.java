@@ -1,0 +1,9 @@
+package org.daltenia.jsfserver.base.faces.event;
+
+/**
+ * Marker type with no members.
+ */
+public class SystemEvent
+{
+
+}
