@@ -1,0 +1,8 @@
+package javax.faces.application;
+
+/**
+ * An empty type with no members.
+ */
+public class ResourceHandler
+{
+}

@@ -1,0 +1,8 @@
+package javax.faces.component;
+
+/**
+ * Form component; behaves exactly like UIComponentBase.
+ */
+public class UIForm extends UIComponentBase {
+
+}

@@ -1,0 +1,9 @@
+package javax.faces.event;
+
+/**
+ * Declared by processAction so a listener can stop further handling of an event.
+ */
+public class AbortProcessingException extends Exception
+{
+
+}

@@ -1,0 +1,9 @@
+package javax.faces.event;
+
+/**
+ * Marker type with no members.
+ */
+public interface SystemEventListener
+{
+
+}

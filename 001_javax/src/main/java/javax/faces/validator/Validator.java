@@ -1,0 +1,9 @@
+package javax.faces.validator;
+
+/**
+ * Marker type with no members.
+ */
+public interface Validator
+{
+
+}

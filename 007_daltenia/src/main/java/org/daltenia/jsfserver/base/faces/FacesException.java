@@ -1,9 +1,0 @@
-package org.daltenia.jsfserver.base.faces;
-
-/**
- * A checked exception with no fields of its own.
- */
-public class FacesException
-    extends Exception
-{
-}

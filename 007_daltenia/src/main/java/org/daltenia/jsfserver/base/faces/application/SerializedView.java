@@ -1,8 +1,0 @@
-package org.daltenia.jsfserver.base.faces.application;
-
-/**
- * An empty type with no members.
- */
-public class SerializedView
-{
-}

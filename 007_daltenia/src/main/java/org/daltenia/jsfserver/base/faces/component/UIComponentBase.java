@@ -1,8 +1,0 @@
-package org.daltenia.jsfserver.base.faces.component;
-
-/**
- * Common base for concrete components; adds nothing to UIComponent.
- */
-public class UIComponentBase extends UIComponent {
-
-}

@@ -1,8 +1,0 @@
-package org.daltenia.jsfserver.base.faces.component;
-
-/**
- * Form component; behaves exactly like UIComponentBase.
- */
-public class UIForm extends UIComponentBase {
-
-}

@@ -1,8 +1,0 @@
-package org.daltenia.jsfserver.base.faces.component.behavior;
-
-/**
- * Type for component behaviors; carries no state or methods.
- */
-public class Behavior {
-
-}

@@ -1,9 +1,0 @@
-package org.daltenia.jsfserver.base.faces.convert;
-
-/**
- * Marker type with no members; it only gives converters a common type.
- */
-public interface Converter
-{
-
-}

@@ -1,9 +1,0 @@
-package org.daltenia.jsfserver.base.faces.el;
-
-/**
- * Checked exception declared by the resolver methods; it adds no fields or constructors.
- */
-public class EvaluationException extends Exception
-{
-
-}

@@ -1,9 +1,0 @@
-package org.daltenia.jsfserver.base.faces.el;
-
-/**
- * Checked exception with no members, kept only as a type.
- */
-public class ReferenceSyntaxException extends Exception
-{
-
-}

@@ -1,9 +1,0 @@
-package org.daltenia.jsfserver.base.faces.event;
-
-/**
- * Implementations receive action events and may abort with a checked exception.
- */
-public interface ActionListener
-{
-    public void processAction(ActionEvent event) throws AbortProcessingException;
-}

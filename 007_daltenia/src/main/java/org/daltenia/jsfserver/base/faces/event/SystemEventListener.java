@@ -1,9 +1,0 @@
-package org.daltenia.jsfserver.base.faces.event;
-
-/**
- * Marker type with no members.
- */
-public interface SystemEventListener
-{
-
-}

@@ -1,9 +1,0 @@
-package org.daltenia.jsfserver.base.faces.lifecycle;
-
-/**
- * Empty placeholder; getLifecycle hands out new instances of it.
- */
-public class Lifecycle
-{
-
-}
