@@ -15,6 +15,8 @@ import java.util.ResourceBundle;
 import javax.faces.FacesException;
 import javax.faces.component.UIComponent;
 import javax.faces.component.behavior.Behavior;
+import javax.faces.component.search.SearchExpressionHandler;
+import javax.faces.component.search.SearchKeywordResolver;
 import javax.faces.context.FacesContext;
 import javax.faces.convert.Converter;
 import javax.faces.el.MethodBinding;
@@ -25,6 +27,7 @@ import javax.faces.el.VariableResolver;
 import javax.faces.event.ActionListener;
 import javax.faces.event.SystemEvent;
 import javax.faces.event.SystemEventListener;
+import javax.faces.flow.FlowHandler;
 import javax.faces.validator.Validator;
 import org.daltenia.jsfserver.managedbean.HotDeployManager;
 
@@ -372,4 +375,33 @@ public class Application
         throw new Error("Not implemented.");
     }
 
+    public void addSearchKeywordResolver(SearchKeywordResolver resolver)
+    {
+        throw new Error("Not implemented.");
+    }
+
+    public FlowHandler getFlowHandler()
+    {
+        throw new Error("Not implemented.");
+    }
+
+    public void setFlowHandler(FlowHandler newHandler)
+    {
+        throw new Error("Not implemented.");
+    }
+
+    public SearchExpressionHandler getSearchExpressionHandler()
+    {
+        throw new Error("Not implemented.");
+    }
+
+    public void setSearchExpressionHandler(SearchExpressionHandler searchExpressionHandler)
+    {
+        throw new Error("Not implemented.");
+    }
+
+    public SearchKeywordResolver getSearchKeywordResolver()
+    {
+        throw new Error("Not implemented.");
+    }
 }

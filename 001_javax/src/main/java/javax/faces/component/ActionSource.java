@@ -12,4 +12,6 @@ public interface ActionSource {
      */
     public void addActionListener(ActionListener listener);
 
+    public ActionListener[] getActionListeners();
+
 }

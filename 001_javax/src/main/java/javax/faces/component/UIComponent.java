@@ -1,5 +1,9 @@
 package javax.faces.component;
 
+import javax.el.ValueExpression;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,14 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import javax.el.ValueExpression;
 import javax.faces.context.FacesContext;
 import javax.faces.el.ValueBinding;
 import javax.faces.event.AbortProcessingException;
 import javax.faces.event.FacesEvent;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
-
 import org.daltenia.jsfserver.elements.ICCComponentProperties;
 import org.daltenia.jsfserver.util.HttpSessionAccess;
 import org.daltenia.jsfserver.util.ServletUtil;
@@ -24,535 +24,443 @@ import org.daltenia.util.valuemgmt.UniqueIdCreator;
 import org.daltenia.util.valuemgmt.ValueManager;
 
 /**
- * The base for any web component. 
+ * Base of the server-side component tree. Holds parent, children, attributes and the nesting level
+ * that dump() indents by, and drives the decode, update and encode walks.
  */
 public class UIComponent {
 
     /**
-     * List for the child components
+     * Child list that keeps each child's parent and level in step with membership. A component
+     * sits in only one list: adding it here first takes it out of its old parent's list.
      */
     public class ComponentList extends ArrayList<UIComponent> {
-        
-        private ComponentList() { 
-            super(5); 
+
+        private ComponentList() {
+            super(5);
         }
-        
+
         @Override
-        public boolean add(UIComponent c) { 
-            // Detaching from the old parent first keeps a component in only one child list; the
-            // old list's remove clears the parent, which is then set again below.
-            if (c.getParent() != null) {
-                c.getParent().getChildren().remove(c); 
+        public boolean add(UIComponent child) {
+            if (child.getParent() != null) {
+                // The old parent removes the child in no-destroy mode, so its parent link is kept;
+                // setParent below then points it at this component.
+                child.getParent().executeInModeRemoveDoesNotDestroy(new Runnable() {
+                    @Override
+                    public void run() {
+                        child.getParent().getChildren().remove(child);
+                    }
+                });
             }
-            c.setParent(UIComponent.this);
-            // The level is set only on the added node and not on its descendants, so a moved
-            // subtree keeps stale levels below its root, which affects dump indentation only.
-            c.m_level = UIComponent.this.m_level+1;
-            return super.add(c); 
+            child.setParent(UIComponent.this);
+            // One level deeper than this component; e.g. a child of a level-1 component gets level
+            // 2, which dump() indents by 8 spaces.
+            child.m_level = m_level + 1;
+            return super.add(child);
         }
-        
+
         @Override
-        public void add(int i, UIComponent c) {
-            // Same reparenting as add(UIComponent); the index is applied after the removal, so
-            // moving within the same parent can shift the target position by one.
-            if (c.getParent() != null) {
-                c.getParent().getChildren().remove(c); 
+        public void add(int index, UIComponent child) {
+            // Same detach as in add(child); the index refers to this list after the child has left
+            // its old one.
+            if (child.getParent() != null) {
+                child.getParent().executeInModeRemoveDoesNotDestroy(new Runnable() {
+                    @Override
+                    public void run() {
+                        child.getParent().getChildren().remove(child);
+                    }
+                });
             }
-            c.setParent(UIComponent.this);
-            c.m_level = UIComponent.this.m_level+1;
-            super.add(i, c);
+            child.setParent(UIComponent.this);
+            child.m_level = m_level + 1;
+            super.add(index, child);
         }
-        
+
         @Override
-        public boolean addAll(Collection<? extends UIComponent> c) { 
-            // Bulk adds would bypass the reparenting and level logic, so they fail loudly instead.
-            throw new Error("Not implemented!");
+        public UIComponent remove(int index) {
+            UIComponent child = (UIComponent) get(index);
+            // In no-destroy mode the child keeps its parent link because it is being moved into
+            // another list.
+            if (m_listModeRemoveDoesNotDestroy == false) {
+                child.setParent(null);
+            }
+            return (UIComponent) super.remove(index);
         }
-        
+
         @Override
-        public UIComponent remove(int i) {
-            // get(i) runs before the removal, so a bad index throws before any parent is cleared.
-            UIComponent c = get(i);
-            c.setParent(null);
-            return super.remove(i);
+        public boolean remove(Object child) {
+            if (m_listModeRemoveDoesNotDestroy == false) {
+                ((UIComponent) child).setParent(null);
+            }
+            return super.remove(child);
         }
-        
-        @Override
-        public boolean remove(Object c) { 
-            ((UIComponent) c).setParent(null);
-            return super.remove(c);
-        }
-        
+
         @Override
         public void clear() {
-            // Iterates m_children, the outer component's list, which is this same list when it is
-            // used as the children of its owner.
-            for (UIComponent c : m_children) {
-                c.setParent(null);
+            // Every child loses its parent link, whether or not no-destroy mode is on.
+            for (UIComponent child : m_children) {
+                child.setParent(null);
             }
             super.clear();
         }
-        
+
         @Override
-        public boolean addAll(int i, Collection<? extends UIComponent> c) { 
+        public boolean addAll(Collection<? extends UIComponent> c) {
+            // Bulk adds throw, so children go in one at a time through add and get their parent
+            // and level set.
             throw new Error("Not implemented!");
         }
+
+        @Override
+        public boolean addAll(int index, Collection<? extends UIComponent> c) {
+            throw new Error("Not implemented!");
+        }
+
     }
-    
+
     /**
-     * Map for the attributes
+     * Attribute map that keeps the rendered attribute in m_rendered instead of the hash table and
+     * evaluates stored ValueExpressions when they are read.
      */
     public class AttributeMap extends HashMap<String, Object> {
-        
-        private AttributeMap() { 
-            super(5); 
+
+        private AttributeMap() {
+            super(5);
         }
-        
-        @Override
-        public Object get(Object key) { 
+
+        public Object get(Object key) {
             Object result = null;
-            // The rendered attribute is stored in the m_rendered field rather than in the map, so
-            // get, put and getExpression route it there and the map never holds it.
+            // The rendered attribute lives in its own field, so it never shows up in keySet or
+            // size.
             if (ICCComponentProperties.ATT_RENDERED.equals(key)) {
                 result = m_rendered;
+            } else {
+                result = (Object) super.get(key);
             }
-            else {
-                result = super.get(key);
-            }
-            
-            // Expressions are evaluated on every read, which needs a current FacesContext; a
-            // stored expression is never returned by get, so use getExpression for it.
+            // Evaluation uses the EL context of the FacesContext found for the current thread's
+            // session and subpage.
             if (result instanceof ValueExpression) {
                 return ((ValueExpression) result).getValue(FacesContext.getCurrentInstance().getELContext());
             }
-            else {
-                return result;
-            }
+            return result;
         }
-        
-        @Override
+
         public Object put(String key, Object value) {
-            // Returns the previous rendered value, as Map.put does, but the map's size and entries
-            // never include it.
             if (ICCComponentProperties.ATT_RENDERED.equals(key)) {
                 Object result = m_rendered;
                 m_rendered = value;
                 return result;
-            }
-            else {
+            } else {
                 return super.put(key, value);
             }
         }
-        
-        public ValueExpression getExpression(Object key) { 
+
+        /**
+         * Returns the stored expression itself without evaluating it, or null when the value is a
+         * plain object or absent.
+         */
+        public ValueExpression getExpression(Object key) {
             Object result = null;
-            // Returns the raw expression without evaluating it, or null when the stored value is a
-            // literal or absent.
             if (ICCComponentProperties.ATT_RENDERED.equals(key)) {
                 result = m_rendered;
+            } else {
+                result = (Object) super.get(key);
             }
-            else {
-                result = super.get(key);
-            }
-            
             if (result instanceof ValueExpression) {
                 return (ValueExpression) result;
-            }
-            else {
+            } else {
                 return null;
             }
-            
         }
+
     }
-    
-    /**
-     * Level in tree
-     */
+
     int m_level = 0;
-    
-    /**
-     * Id
-     */
+
     String m_id;
-    /** 
-     * Parent
-     */
     UIComponent m_parent;
-    /**
-     * Children
-     */
     List<UIComponent> m_children = new ComponentList();
-    /** 
-     * Go down all children or does this component take over
-     */
     boolean m_rendersChildren = false;
-    /** 
-     * Attributes
-     */
     AttributeMap m_attributes = new AttributeMap();
     /**
-     * RenderedExpression (if any)
+     * True only while executeInModeRemoveDoesNotDestroy runs; it makes removes keep the child's
+     * parent link.
      */
+    boolean m_listModeRemoveDoesNotDestroy = false;
+
     Object m_rendered;
-    
-    /**
-     * List of the children
-     */
-    public List<UIComponent> getChildren() { 
+
+    public List<UIComponent> getChildren() {
         return m_children;
     }
-    
-    /** 
-     * Number of children
-     */
-    public int getChildCount() { 
+
+    public int getChildCount() {
         return m_children.size();
     }
-    
-    /**
-     * Find child by index
-     */
+
     public UIComponent getChild(int i) {
         return m_children.get(i);
     }
-    
-    /** 
-     * Iterates the children (there are no facets)
-     */
+
     public Iterator<UIComponent> getFacetsAndChildren() {
         return m_children.iterator();
     }
-    
-    /** 
-     * Add one child
+
+    /**
+     * The list's add already sets parent and level, so this gives the same result as
+     * getChildren().add(child).
      */
     public void addChild(UIComponent child) {
-        // ComponentList.add already sets the parent and level, so these two lines repeat that work
-        // without changing the result.
         m_children.add(child);
         child.setParent(this);
-        child.m_level = this.m_level+1; 
+        child.m_level = m_level + 1;
     }
-    /** 
-     * Get the id of the component
-     */
-    public String getId() { 
-        // The id is created lazily and then kept, so repeated calls return the same UUID until
-        // setId replaces it.
+
+    public String getId() {
+        // The id is created lazily as a UUID on first read and then stays the same until setId
+        // replaces it.
         if (m_id == null) {
             m_id = UniqueIdCreator.createUUID();
         }
         return m_id;
     }
-    
-    /**
-     * Set the id of the component
-     */
-    public void setId(String id) { 
+
+    public void setId(String id) {
         m_id = id;
     }
-    
+
     /**
-     * Get the client id of the component
+     * The client id is the plain id; no prefix from enclosing components is added.
      */
-    public String getClientId(FacesContext context) { 
-        // The client id equals the plain id, with no naming-container prefix.
+    public String getClientId(FacesContext context) {
         return getId();
     }
-    
-    /**
-     * Parent
-     */
-    public UIComponent getParent() { 
+
+    public UIComponent getParent() {
         return m_parent;
     }
-    
-    /**
-     * Parent
-     */
-    public void setParent(UIComponent parent) { 
+
+    public void setParent(UIComponent parent) {
         m_parent = parent;
     }
 
-    /**
-     * Protected method to the FacesContext
-     */
-    protected FacesContext getFacesContext() { 
-        return FacesContext.getCurrentInstance(); 
+    protected FacesContext getFacesContext() {
+        return FacesContext.getCurrentInstance();
+    }
+
+    public Map<String, Object> getAttributes() {
+        return m_attributes;
     }
 
     /**
-     * Get the attribute map
+     * Missing or unrecognized values count as rendered; strings are decoded with true as the
+     * default.
      */
-    public Map<String, Object> getAttributes() { 
-        return m_attributes; 
-    }
-
-    /**
-     * Is the component rendered?
-     */
-    public boolean isRendered() { 
-        // Reads through the AttributeMap, so a rendered expression is evaluated here; null or an
-        // unknown type counts as rendered.
+    public boolean isRendered() {
         Object result = m_attributes.get("rendered");
-        if (result == null) {
-            return true; 
-        }
-        else if (result instanceof Boolean) {
-            return (Boolean) result;
-        }
-        else if (result instanceof String) {
-            // Strings are parsed with a default of true, which is why setRendered stores the
-            // boolean as a string.
+        if (result == null)
+            return true;
+        if (result instanceof Boolean)
+            return ((Boolean) result).booleanValue();
+        if (result instanceof String) {
             return ValueManager.decodeBoolean((String) result, true);
         }
-        else {
-            return true;
-        }
+        return true;
+    }
+
+    public void setRendered(boolean value) {
+        // Stored as a String, which isRendered decodes.
+        m_attributes.put(ICCComponentProperties.ATT_RENDERED, "" + value);
+    }
+
+    public ValueBinding getValueBinding(String name) {
+        // Lookups by ValueBinding always throw; expressions are read through getValueExpression.
+        throw new Error("JSF 1.1 is not supported anymore.");
+    }
+
+    public ValueExpression getValueExpression(String name) {
+        return m_attributes.getExpression(name);
     }
 
     /**
-     * Set the component to rendered
+     * Expressions share the attribute map with plain values, so a later put under the same name
+     * replaces either.
      */
-    public void setRendered(boolean rendered) { 
-        m_attributes.put(ICCComponentProperties.ATT_RENDERED, ""+rendered);
-    }
-    
-    /** 
-     * Not supported: JSF 1.1 value bindings
-     */
-    public ValueBinding getValueBinding(String string){
-        throw new Error("JSF 1.1 is not supported anymore.");
-    }
-    
-    /** 
-     * Expression binding
-     */
-    public ValueExpression getValueExpression(String attName) { 
-        return m_attributes.getExpression(attName);
-    }
-    
-    /** 
-     * Set expression binding
-     */
-    public void setValueExpression(String attName, ValueExpression binding) {
-        m_attributes.put(attName, binding); 
-    }
-    
-    /** 
-     * Broadcast the event in this phase
-     */
-    public void broadcast(FacesEvent event) throws AbortProcessingException { 
+    public void setValueExpression(String name, ValueExpression binding) {
+        m_attributes.put(name, binding);
     }
 
-    /** 
-     * Processes the decodes of the children first, then of this component
+    public void broadcast(FacesEvent event) throws AbortProcessingException {
+        // no broadcast information is needed in current implementation
+    }
+
+    /**
+     * Children decode before their parent. A component that is not rendered skips its whole
+     * subtree.
      */
-    public void processDecodes(FacesContext context) { 
-        // Children are decoded before the parent, so a parent's decode sees values its children
-        // have already decoded.
-        if (context == null) {
+    public void processDecodes(FacesContext context) {
+        if (context == null)
             throw new Error("No context passed");
-        }
-        // not rendered?
-        if (isRendered() == false) {
+        if (isRendered() == false)
             return;
-        }
-        
-        // go through the children 
         for (UIComponent child : m_children) {
             child.processDecodes(context);
         }
-        
         decode(context);
     }
-    
-    /** 
-     * Queues the event
-     */
+
     public void queueEvent(FacesEvent event) {
         FacesContext fc = FacesContext.getCurrentInstance();
         fc.queueEvent(event);
     }
 
-    /** 
-     * Writes the header (if available) and renders the whole component tree
+    /** Outer method of encode process. Writes the page or form wrapper
+     * and encodes the component tree inside of it.
      */
     public void processEncodeOfComponentTree(HttpServletResponse response, FacesContext context) {
-        // Clients of the RISC type get a bare page element without the form wrapper; write
-        // failures are ignored so that rendering still runs.
+        // differentiate if we got a riscjsf client or an html-grid client
         boolean riscClient = HttpSessionAccess.checkIfCurrentClientTypeIsRisc();
         if (riscClient) {
             try {
+                // Write failures here and at the closing tag are swallowed, so the tree is still
+                // encoded.
                 response.getWriter().write("<page>\n");
+            } catch (Throwable t) {
             }
-            catch (Throwable t) {
-            }
-            this.processEncodes(context);
+            processEncodes(context);
             try {
                 response.getWriter().write("</page>\n");
+            } catch (Throwable t) {
             }
-            catch (Throwable t) {
+        } else {
+            String sessionId = HttpSessionAccess.getCurrentHttpSession().getId();
+            HttpServletRequest request = HttpSessionAccess.getCurrentRequest();
+            String requestUrl = HttpSessionAccess.getCurrentRequest().getRequestURI().toString();
+            // if requestUrl contains ;jsessionid, we remove that already
+            try {
+            	int i = requestUrl.indexOf(";jsessionid");
+            	if (i>=0) {
+            		requestUrl = requestUrl.substring(0, i);
+            	}
+                requestUrl = ServletUtil.encodeURL(requestUrl, request, response);
+                // Without cookie-based sessions the session id has to travel in the form action
+                // URL, so a suffix is appended when encodeURL did not add one.
+                if (TypeOfSessionMgmt.getSessionMgmtViaCookie() == false) {
+                	if (requestUrl.indexOf(";jsessionid=")<0) {
+                		requestUrl = requestUrl + ";jsessionid="+sessionId;
+                	}
+                }
+                response.getWriter().write("<form id=\"ccForm\" name=\"ccForm\" action=\"" + requestUrl + "\">\n");
+                response.getWriter().write("<input name=\"ccForm\" value=\"ccForm\"/>\n");
+            } catch (Throwable t) {
             }
-            return;
+            processEncodes(context);
+            try {
+                response.getWriter().write("</form>\n");
+            } catch (Throwable t) {
+            }
         }
 
-        // the component tree is wrapped into a form
-        String sessionId = HttpSessionAccess.getCurrentHttpSession().getId();
-        HttpServletRequest request = HttpSessionAccess.getCurrentRequest();
-        String requestUrl = HttpSessionAccess.getCurrentRequest().getRequestURI().toString();
-        try {
-            // strip an existing session id from the URL
-            int index = requestUrl.indexOf(";jsessionid");
-            if (index >= 0) {
-                requestUrl = requestUrl.substring(0, index);
-            }
-            // Any existing jsessionid is stripped first so that encodeURL cannot append a second
-            // one.
-            requestUrl = ServletUtil.encodeURL(requestUrl, request, response);
-            // if not cookie based sessionmgmt then we make sure that the jsessionid is appended
-            if (!TypeOfSessionMgmt.getSessionMgmtViaCookie() && requestUrl.indexOf(";jsessionid=") < 0) {
-                requestUrl += ";jsessionid=" + sessionId;
-            }
-            // The URL is inserted into the attribute without escaping.
-            response.getWriter().write("<form id=\"ccForm\" name=\"ccForm\" action=\""+requestUrl+"\">\n");
-            response.getWriter().write("<input name=\"ccForm\" value=\"ccForm\"/>\n");
-        } catch (Throwable t) {
-        }
 
-        // and finally render the whole component tree
-        this.processEncodes(context);
-
-        try {
-            response.getWriter().write("</form>\n");
-        } catch (Throwable t) {
-        }
+   
     }
 
     /**
-     * Encodes
+     * Encodes this component between encodeBegin and encodeEnd, and its children either
+     * recursively or through encodeChildren. Any failure is wrapped in an Error, and every
+     * ancestor level wraps it once more.
      */
-    public void processEncodes(FacesContext context) { 
+    public void processEncodes(FacesContext context) {
         try {
-            if (context == null) {
+            if (context == null)
                 throw new Error("No context passed");
-            }
-            // not rendered?
-            if (isRendered() == false) {
+            if (isRendered() == false)
                 return;
-            }
-            
-            // go through the children if the component decides so
             encodeBegin(context);
-            // By default the framework recurses itself; a component that renders its own children
-            // takes over through encodeChildren, which is called only when children exist.
             if (getRendersChildren() == false) {
                 for (UIComponent child : getChildren()) {
                     child.processEncodes(context);
                 }
-            }
-            
-            else if (getChildCount() > 0) {
-                encodeChildren(context);
+            } else {
+                // encodeChildren is called only when there is at least one child.
+                if (getChildCount() > 0) {
+                    encodeChildren(context);
+                }
             }
             encodeEnd(context);
-        }
-        catch (Throwable t) {
-            // Every failure, checked ones included, is wrapped in an Error, so one broken
-            // component aborts the whole render.
+        } catch (Throwable t) {
             throw new Error("Problem occurred during request processEncodes", t);
         }
     }
 
-    /** 
-     * Begins to encode for this component
-     */
-    public void encodeBegin(FacesContext context) throws IOException { 
-    }
-    
-    /** 
-     * End to encod for this component
-     */
-    public void encodeEnd(FacesContext context) throws IOException { 
+    public void encodeBegin(FacesContext context) throws IOException {
     }
 
-    
-    /** 
-     * Processes the updates of the children
+    public void encodeEnd(FacesContext context) throws IOException {
+    }
+
+    /**
+     * Only walks the children of rendered components; the base class updates nothing itself.
      */
     public void processUpdates(FacesContext context) {
-        if (context == null) {
+        if (context == null)
             throw new Error("No context passed");
-        }
-        // not rendered?
-        if (isRendered() == false) {
+        if (isRendered() == false)
             return;
-        }
-        
-        // go through the children 
         for (UIComponent child : getChildren()) {
             child.processUpdates(context);
         }
     }
 
-    
-    /** 
-     * Do we render the children ourself?
-     */
-    public boolean getRendersChildren() { return m_rendersChildren; }
-    
-    /** 
-     * Are we rendering the children ourselves?
-     */
-    public void setRendersChildren(boolean render) {
-        m_rendersChildren = render;
+    public boolean getRendersChildren() {
+        return m_rendersChildren;
     }
 
-    /** 
-     * If renders children we have to go through them!
-     */
-    public void encodeChildren(FacesContext context) throws IOException { 
+    public void setRendersChildren(boolean rendersChildren) {
+        m_rendersChildren = rendersChildren;
     }
-    
-    
-    /** 
-     * Go through the validations
-     */
-    public void processValidators(FacesContext context) { 
+
+    public void encodeChildren(FacesContext context) throws IOException {
+    };
+
+    public void processValidators(FacesContext context) {
     }
-    
-    /**
-     * No state is saved
-     */
-    public Object saveState(FacesContext context) { 
+
+    ;
+
+    public Object saveState(FacesContext context) {
         return null;
     }
-    
-    /**
-     * See <code>saveState</code>
-     */
+
     public void restoreState(FacesContext context, Object state) {
     }
-    
-    /**
-     * Template method for decode
-     */
-    public void decode(FacesContext context) { 
+
+    public void decode(FacesContext context) {
     }
-    
-    
+
     public String dump() {
         StringBuffer sb = new StringBuffer();
         dump(sb);
         return sb.toString();
     }
-    
+
     /**
-     * Indents four spaces per m_level, so the output reflects levels as they were set when each
-     * node was added.
+     * The flag is reset in finally, so an exception in r cannot leave later removes in no-destroy
+     * mode.
+     */
+    private void executeInModeRemoveDoesNotDestroy(Runnable r) {
+        try {
+            m_listModeRemoveDoesNotDestroy = true;
+            r.run();
+        } finally {
+            m_listModeRemoveDoesNotDestroy = false;
+        }
+    }
+
+    /**
+     * One line per component, indented four spaces per level; e.g. a level-1 child gets 4 spaces.
      */
     private void dump(StringBuffer sb) {
-        for (int i=0; i<m_level; i++) {
+        for (int i = 0; i < m_level; i++) {
             sb.append("    ");
         }
         sb.append(getClass().getSimpleName());
@@ -560,6 +468,6 @@ public class UIComponent {
         for (UIComponent child : m_children) {
             child.dump(sb);
         }
-        
     }
+
 }

@@ -1,9 +1,9 @@
 package javax.faces.el;
 
 /**
- * Checked exception declared by the resolver methods; it adds no fields or constructors.
+ * Unchecked exception declared by the resolver methods; it adds no fields or constructors.
  */
-public class EvaluationException extends Exception
+public class EvaluationException extends RuntimeException
 {
 
 }

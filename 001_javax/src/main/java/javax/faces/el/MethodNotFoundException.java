@@ -1,9 +1,9 @@
 package javax.faces.el;
 
 /**
- * Checked exception with a no-argument constructor and a cause-wrapping constructor.
+ * Unchecked exception with a no-argument constructor and a cause-wrapping constructor.
  */
-public class MethodNotFoundException extends Exception
+public class MethodNotFoundException extends RuntimeException
 {
     public MethodNotFoundException()
     {

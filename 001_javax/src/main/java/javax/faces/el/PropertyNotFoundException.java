@@ -1,9 +1,9 @@
 package javax.faces.el;
 
 /**
- * Checked exception carrying a message and a cause, or nothing.
+ * Unchecked exception carrying a message and a cause, or nothing.
  */
-public class PropertyNotFoundException extends Exception
+public class PropertyNotFoundException extends RuntimeException
 {
 
     public PropertyNotFoundException()

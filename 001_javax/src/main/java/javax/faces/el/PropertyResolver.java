@@ -42,6 +42,11 @@ public class PropertyResolver
         throw new Error("TODO TRANSFER");
     }
 
+    public Class getType(Object base, int arrayIndex) throws EvaluationException, PropertyNotFoundException
+    {
+        throw new Error("JSF 1.1 is not supported anymore.");
+    }
+
     public boolean isReadOnly(Object base, int arrayIndex) throws EvaluationException, PropertyNotFoundException
     {
         throw new Error("TODO TRANSFER");

@@ -1,9 +1,9 @@
 package javax.faces.el;
 
 /**
- * Checked exception with no members, kept only as a type.
+ * Unchecked exception with no members, kept only as a type.
  */
-public class ReferenceSyntaxException extends Exception
+public class ReferenceSyntaxException extends RuntimeException
 {
 
 }

@@ -1,9 +1,13 @@
 package javax.faces.event;
 
 /**
- * Marker type with no members.
+ * Called before and after the phases of a request; getPhaseId names the phase it listens to.
  */
 public interface PhaseListener
 {
+    public void beforePhase(PhaseEvent event);
 
+    public void afterPhase(PhaseEvent event);
+
+    public PhaseId getPhaseId();
 }

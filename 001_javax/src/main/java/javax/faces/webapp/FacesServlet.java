@@ -1,22 +1,22 @@
 package javax.faces.webapp;
 
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
 import java.io.IOException;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.daltenia.jsfserver.base.component.UIComponentTagBuilderXML;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
 import javax.faces.event.FacesEvent;
 import javax.faces.event.PhaseEvent;
 import javax.faces.event.PhaseId;
-import javax.servlet.ServletException;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpSession;
-
-import org.daltenia.jsfserver.base.component.UIComponentTagBuilderXML;
 import org.daltenia.jsfserver.elements.ThreadData;
 import org.daltenia.jsfserver.elements.phases.DalteniaPhaseListener;
 import org.daltenia.jsfserver.util.CCServletBase;
@@ -28,246 +28,260 @@ import org.daltenia.jsfserver.util.StackedValueKeeper;
 import org.daltenia.util.log.CLog;
 
 /**
- *
- * Servlet to process the JSF request
+ * Servlet that runs the request processing phases itself (decode, update,
+ * invoke, render) instead of delegating them to a separate lifecycle.
  */
 public class FacesServlet extends CCServletBase implements ICCServerConstants {
 
-    @Override
-    public void init() throws ServletException {
-        super.init();
-    }
-    
-    @Override
-    protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
-        processRequest(req, resp);
-    }
+	@Override
+	public void init() throws ServletException {
+		super.init();
+	}
 
-    @Override
-    protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
-        processRequest(req, resp);
-    }
+	@Override
+	protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+		processRequest(req, resp);
 
-    protected void processRequest(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
-        FacesContext context = null;
-        try {
+	}
 
-            // get session
-            HttpSession session = request.getSession();
+	@Override
+	protected void doPost(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+		processRequest(req, resp);
 
-            // get subpageId
-            String subpageId = request.getParameter("cc_subpageId");
+	}
 
-            // The return value is discarded, so this call has no effect on processing.
-            request.getHeader("daltenia-requestid");
+	protected void processRequest(HttpServletRequest request, HttpServletResponse response)
+			throws ServletException, IOException {
+		FacesContext context = null;
+		try {
+			// find session within HTTP request
+			HttpSession session = request.getSession();
 
-            // get the current context
-            context = FacesContext.getCurrentInstance();
+			// identify subpage ID
+			String subpageId = request.getParameter("cc_subpageId");
 
-            // if that's not set then this can go to two different flows
-            if (context == null) {
-                /*
-                 * First request for the page
-                 */
-                context = FacesContext.initCurrentInstance(session, subpageId);
-                context.startRequestProcessing(session, request, response);
-                // get the page XML and build the UIComponentTree
-                String pageName = findPageNameInURL(request);
-                String pageXml = PageReader.readXMLForAbsolutePageName(pageName);
-                // The subview root is rewritten to the page tag so that the builder creates a page
-                // component as the root.
-                pageXml = pageXml.replace("f:subview", "t:page");
-                UIComponentTag sct = UIComponentTagBuilderXML.buildFromXML(context, pageXml);
-                UIComponent rootComponent = sct.buildUpComponentTree();
-                context.setTopComponent(rootComponent);
-                // On the first request there is no posted input, so decode, update and invoke are
-                // skipped.
-                this.processRequestPhases(context, request, response, true); // first request: render only
-            }
+			// request identifier header is read but not used
+			request.getHeader("daltenia-requestid");
 
-            else {
-                /*
-                 * Subsequent request within the page
-                 */
-                context.startRequestProcessing(session, request, response);
-                
-                /*
-                 * We always process it through the whole lifecycle
-                 */
-                processRequestPhases(context, request, response, false);
-            }
-        }
-        catch (Throwable t) {
-            CLog.L.log(CLog.LL_INF, "Problem during request processing", t);
-            // The log entry is written at info level before the exception is rethrown as an Error,
-            // so the container still sees the failure.
-            throw new Error("Problem during request processing", t);
-        }
-        finally {
-            // always end request processing and clean up the structures we created for the whole request
-            if (context != null) {
-                // Runs on both success and failure, but only when a context was obtained or
-                // created.
-                context.endRequestProcessing();
-            }
-        }
-    }
-    
-    private void processRequestPhases(FacesContext context, HttpServletRequest request, HttpServletResponse response, boolean firstRequest) {
-        
-        DalteniaPhaseListener phaseListener = new DalteniaPhaseListener();
-        
-        // get the top component to shorten the coding
-        UIComponent top = context.getTopComponent();
-        
-        // prepare thread data
-        ThreadData threadData = ThreadData.getInstance();
+			// try to find faces context
+			// - if request is used to start session, then no faces context
+			// is available
+			// - the faces context drives the processing inside the thread
+			// - if no faces context is there, the faces context is created
+			// and
+			// the component tree is created
+			context = FacesContext.getCurrentInstance();
 
-        if (firstRequest) {
-        
-            // clear the stacked value keeper
-            StackedValueKeeper.getInstance().clearStack();
+			// No context for this thread means the session is just starting: the component tree is
+			// built from the page XML and only rendered.
+			if (context == null) {
+				context = FacesContext.initCurrentInstance(session, subpageId);
+				context.startRequestProcessing(session, request, response);
 
-            // start render
-            phaseListener.beforePhase(new PhaseEvent(context, PhaseId.RENDER_RESPONSE));
+				// build up component tree
+				// - find page name in URL
+				String pageName = findPageNameInURL(request);
+				// - read component definition
+				String pageXml = PageReader.readXMLForAbsolutePageName(pageName);
+				if (pageXml == null) {
+					// Stops here because a null page would fail later in tree building with a less
+					// clear error.
+					throw new Exception("Reading page returned null: " + pageName);
+				}
+				// treat f:subview as t:page
+				pageXml = pageXml.replace("f:subview", "t:page");
+				// - build up in context an appropriate component tree
+				UIComponentTag sct = UIComponentTagBuilderXML.buildFromXML(context, pageXml);
+				// The tag tree is only an intermediate; the component tree built from it is what
+				// the context keeps.
+				UIComponent rootComponent = sct.buildUpComponentTree();
+				context.setTopComponent(rootComponent);
 
-            // process it
-            top.processEncodeOfComponentTree(response, context);
+				// NOW continue with normal flow in request processing phases
+				processRequestPhases(context, request, response, true);
+			} else {
+				// start request processing in accordance with session
+				context.startRequestProcessing(session, request, response);
 
-            // end render phase
-            phaseListener.afterPhase(new PhaseEvent(context, PhaseId.RENDER_RESPONSE));
-            
-            return;
-        }
+				// Later requests reuse the existing tree and run decode, update, invoke and
+				// render.
+				processRequestPhases(context, request, response, false);
+			}
 
-        long nanoRequestStart = System.nanoTime();
-        
-        // The ids come from the request parameter names and are stored in thread data so that
-        // decode can limit itself to the affected components.
-        Set<String> componentsIdsToBeDecoded = findComponentIdsAffectedByRequest(request); 
-        
-        threadData.setComponentIdsToBeDecoded(componentsIdsToBeDecoded);
-        
-        // process decode
-        top.processDecodes(context);
-        
-        long nanoDecodeEnd = System.nanoTime();
-        
-        phaseListener.beforePhase(new PhaseEvent(context, PhaseId.UPDATE_MODEL_VALUES));
-        
-        // process updates
-        top.processUpdates(context);
+			// response has a special content type
+			response.setContentType("application/xml");
 
-        // process the events
-        processQueuedEvents(PhaseId.UPDATE_MODEL_VALUES);
-        
-        // ... and end update
-        phaseListener.afterPhase(new PhaseEvent(context, PhaseId.UPDATE_MODEL_VALUES));
-        
-        long nanoUpdateEnd = System.nanoTime();
-        
-        // process the actions
-        phaseListener.beforePhase(new PhaseEvent(context, PhaseId.INVOKE_APPLICATION));
-        processQueuedEvents(PhaseId.INVOKE_APPLICATION);
-        phaseListener.afterPhase(new PhaseEvent(context, PhaseId.INVOKE_APPLICATION));
-        
-        long nanoInvokeEnd = System.nanoTime();
-        
-        // ensure we have a proper session
-        ensureSessionIsValid(request.getSession(false));
-        
-        // clear the stacked value keeper
-        StackedValueKeeper.getInstance().clearStack();
+		} catch (Throwable t) {
+			CLog.L.log(CLog.LL_INF, "Problem during request processing", t);
+			// Every failure, including ClientToBeReloadedException, is logged and rethrown as an
+			// Error, so callers see only Error.
+			throw new Error("Problem during request processing", t);
+		} finally {
+			// Runs even on failure so request processing is always ended for a context that was
+			// found or created.
+			if (context != null)
+				context.endRequestProcessing();
+		}
+	}
 
-        // exceute render phase
-        phaseListener.beforePhase(new PhaseEvent(context, PhaseId.RENDER_RESPONSE));
-        
-        // let the message go
-        top.processEncodeOfComponentTree(response, context);
+	/**
+	 * Business logic tied to a HTTP request or page building.
+	 */
+	private void processRequestPhases(FacesContext context, HttpServletRequest request, HttpServletResponse response,
+			boolean firstRequest) {
+		DalteniaPhaseListener phaseListener = new DalteniaPhaseListener();
+		UIComponent top = context.getTopComponent();
+		ThreadData threadData = ThreadData.getInstance();
+		if (firstRequest) {
+			// first request only renders the freshly built component tree
+			StackedValueKeeper.getInstance().clearStack();
+			// Clearing the stack just before each render starts encoding with no values left over
+			// from earlier phases.
+			phaseListener.beforePhase(new PhaseEvent(context, PhaseId.RENDER_RESPONSE));
+			top.processEncodeOfComponentTree(response, context);
+			phaseListener.afterPhase(new PhaseEvent(context, PhaseId.RENDER_RESPONSE));
 
-        // render ready!
-        phaseListener.afterPhase(new PhaseEvent(context, PhaseId.RENDER_RESPONSE));
-        
-        long nanoRenderEnd = System.nanoTime();
+		} else {
+			long nanoRequestStart = System.nanoTime();
 
-        // in profile mode generate some information about timing
-        if (threadData.getProfileMode() == true) {
-            // Durations are integer milliseconds, so 2,500,000 ns shows as 2 ms and phases under 1
-            // ms show as 0.
-            threadData.addConsumedNanosComment("// REQUEST: decode (ms) "+((nanoDecodeEnd-nanoRequestStart)/1000000), 0L);
-            threadData.addConsumedNanosComment("// REQUEST: update (ms) "+((nanoUpdateEnd-nanoDecodeEnd)/1000000), 0L);
-            threadData.addConsumedNanosComment("// REQUEST: invoke (ms) "+((nanoInvokeEnd-nanoUpdateEnd)/1000000), 0L);
-            threadData.addConsumedNanosComment("// REQUEST: encode (ms) "+((nanoRenderEnd-nanoInvokeEnd)/1000000), 0L);
-        }
-    }
-    
-    private void ensureSessionIsValid(HttpSession session) {
-        
-        // ensure of valid session
-        if (session == null || HttpSessionAccess.checkIfCurrentHttpSessionWasDestroyedDuringInvokePhase(session) == true) {
-            // in case of an invalid session we will enforce a reload of the page
-            try {
-                HttpSessionAccess.getCurrentResponse().setHeader("daltenia-reload", "true");
-            }
-            catch (Throwable t) {
-                // if we cannot even do that - we go ahead..
-            }
+			// identify the component IDs which are included into the
+			// request parameters
+			Set<String> componentsIdsToBeDecoded = findComponentIdsAffectedByRequest(request);
+			// Stored before decoding so the decode pass can limit itself to the components named
+			// in the request.
+			threadData.setComponentIdsToBeDecoded(componentsIdsToBeDecoded);
 
-            // and throw to create the proper loop
-            throw new ClientToBeReloadedException();
-        }
-    }
-    
-    private void processQueuedEvents(PhaseId phaseId) {
-        // find the faces context
-        FacesContext fc = FacesContext.getCurrentInstance();
-        // check the events for the phases
-        List<FacesEvent> events = fc.getQueuedEventsForPhase(phaseId);
-        // and broadcast them
-        for (FacesEvent event : events) {
-            UIComponent c = event.getComponent();
-            try {
-                // Any failure, AbortProcessingException included, stops the remaining events in
-                // this phase.
-                c.broadcast(event);
-            }
-            catch (Throwable t) {
-                throw new Error("Problem during broadcast of event in phase: " + phaseId, t);
-            }
-        }
-        
-    }
-    
-    private String findPageNameInURL(HttpServletRequest req){
-        String uri = req.getRequestURI();
-        // strip an existing session id from the URI
-        int jsessionIdIndex = uri.indexOf(";jsessionid=");
-        if (jsessionIdIndex >= 0) {
-            uri = uri.substring(0, jsessionIdIndex);
-        }
-        // When "/faces/" is absent the index is -1, so substring starts at 5 and returns a wrong
-        // name instead of failing; for "/app/faces/x.jsp" the result is "/x.jsp".
-        int riscPageIndex = uri.indexOf("/faces/");
-        String result = uri.substring(riscPageIndex + "/faces".length());
-        return result;
-    }
-    
-     
-    public Set<String> findComponentIdsAffectedByRequest(HttpServletRequest request) {
-        Set<String> result = new HashSet<String> ();
-        Enumeration<String> params = request.getParameterNames();
-        while (params.hasMoreElements()) {
-            String param = params.nextElement();
-            // Only the last dot is cut, so "a.b.c" becomes "a.b"; a name with a leading dot or no
-            // dot is kept whole.
-            int dotIndex = param.lastIndexOf('.');
-            if (dotIndex > 0) {
-                param = param.substring(0, dotIndex);
-            }
-            result.add(param);
-        }
-        return result;
-    }    
-    
+			top.processDecodes(context);
+
+			long nanoDecodeEnd = System.nanoTime();
+
+			// Update has phase listener callbacks but decode does not.
+			phaseListener.beforePhase(new PhaseEvent(context, PhaseId.UPDATE_MODEL_VALUES));
+			top.processUpdates(context);
+			// queued events for UPDATE_MODEL_VALUES
+			processQueuedEvents(PhaseId.UPDATE_MODEL_VALUES);
+			phaseListener.afterPhase(new PhaseEvent(context, PhaseId.UPDATE_MODEL_VALUES));
+
+			long nanoUpdateEnd = System.nanoTime();
+
+			phaseListener.beforePhase(new PhaseEvent(context, PhaseId.INVOKE_APPLICATION));
+			// Events queued for INVOKE_APPLICATION run only after all model updates and their
+			// events.
+			processQueuedEvents(PhaseId.INVOKE_APPLICATION);
+			phaseListener.afterPhase(new PhaseEvent(context, PhaseId.INVOKE_APPLICATION));
+
+			long nanoInvokeEnd = System.nanoTime();
+
+			// session must still be existent
+			ensureSessionIsValid(request.getSession(false));
+
+			// The session is checked after invoke because application code may have logged out;
+			// rendering a dead session is skipped by the exception thrown there.
+			StackedValueKeeper.getInstance().clearStack();
+			phaseListener.beforePhase(new PhaseEvent(context, PhaseId.RENDER_RESPONSE));
+			top.processEncodeOfComponentTree(response, context);
+			phaseListener.afterPhase(new PhaseEvent(context, PhaseId.RENDER_RESPONSE));
+
+			long nanoRenderEnd = System.nanoTime();
+			if (threadData.getProfileMode()) {
+				threadData.addConsumedNanosComment("// REQUEST: decode (ms) " + (nanoDecodeEnd - nanoRequestStart) / 1000000, 0L);
+				threadData.addConsumedNanosComment("// REQUEST: update (ms) " + (nanoUpdateEnd - nanoDecodeEnd) / 1000000, 0L);
+				threadData.addConsumedNanosComment("// REQUEST: invoke (ms) " + (nanoInvokeEnd - nanoUpdateEnd) / 1000000, 0L);
+				threadData.addConsumedNanosComment("// REQUEST: encode (ms) " + (nanoRenderEnd - nanoInvokeEnd) / 1000000, 0L);
+			}
+		}
+	}
+
+	/**
+	 * In some situations the invoke phase may trigger a logout / invalidation of
+	 * HTTP session.
+	 */
+	private void ensureSessionIsValid(HttpSession session) {
+		// Returns normally only when a session exists and was not destroyed during invoke.
+		if (session != null	&& !HttpSessionAccess.checkIfCurrentHttpSessionWasDestroyedDuringInvokePhase(session))
+			return;
+
+		try {
+			// Failing to set the reload header is ignored so the reload exception below is still
+			// thrown.
+			HttpSessionAccess.getCurrentResponse().setHeader("daltenia-reload", "true");
+		} catch (Throwable t) {
+		}
+
+		throw new ClientToBeReloadedException();
+
+	}
+
+	/**
+	 * Broadcast events queued for a specific phase.
+	 * 
+	 * @param phaseId
+	 */
+	private void processQueuedEvents(PhaseId phaseId) {
+		FacesContext fc = FacesContext.getCurrentInstance();
+		List<FacesEvent> events = fc.getQueuedEventsForPhase(phaseId);
+		// The first failing broadcast aborts the phase; remaining events in the list are not
+		// delivered.
+		for (FacesEvent event : events) {
+			UIComponent c = event.getComponent();
+			try {
+				c.broadcast(event);
+			} catch (Throwable t) {
+				throw new Error("Problem during broadcast of event in phase: " + phaseId, t);
+			}
+		}
+
+	}
+
+	/**
+	 * returns: /pro/pro100000.auxxyz for /pro/pro100000/faces/pro/pro100000.auxxyz
+	 */
+	private String findPageNameInURL(HttpServletRequest req) {
+		String uri = req.getRequestURI();
+
+		// remove jsessionid if backend uses that for session-id
+		int jsessionIdIndex = uri.indexOf(";jsessionid=");
+		// Cutting at the path parameter keeps the session id out of the page name.
+		if (jsessionIdIndex >= 0) {
+			uri = uri.substring(0, jsessionIdIndex);
+		}
+
+		// If the URI lacks "/faces/", indexOf gives -1 and substring starts at 5, returning a
+		// wrong name rather than failing.
+		int riscPageIndex = uri.indexOf("/faces/");
+		// Keeps the leading slash: "/a/faces/p/x.xml" yields "/p/x.xml".
+		String result = uri.substring(riscPageIndex + "/faces".length());
+		return result;
+	}
+
+	/**
+	 * Collects the component IDs referenced by the request parameter names.
+	 * Parameter names may carry a suffix after the last '.', e.g.
+	 * 
+	 * xyz.click
+	 * 
+	 * or
+	 * 
+	 * xyz.comboin0
+	 * 
+	 * This suffix is removed, so only the component ID remains.
+	 */
+	public Set<String> findComponentIdsAffectedByRequest(HttpServletRequest request) {
+		Set<String> result = new HashSet<String>();
+		Enumeration<String> params = request.getParameterNames();
+		while (params.hasMoreElements()) {
+			String param = params.nextElement();
+			int dotIndex = param.lastIndexOf('.');
+			// A dot at index 0 is kept as part of the name, so ".x" stays ".x"; names with no dot
+			// are used whole.
+			if (dotIndex > 0) {
+				param = param.substring(0, dotIndex);
+			}
+			// A set, so several parameters for one component, such as "a.click" and "a.comboin0",
+			// give one ID "a".
+			result.add(param);
+		}
+		return result;
+	}
 
 }

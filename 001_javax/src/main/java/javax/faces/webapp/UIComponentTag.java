@@ -3,10 +3,11 @@ package javax.faces.webapp;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.servlet.jsp.JspException;
 import javax.faces.component.UIComponent;
 import org.daltenia.jsfserver.elements.BaseComponentTag;
 
-public class UIComponentTag {
+public abstract class UIComponentTag {
 	int m_level = 0;
 	String m_id;
 	UIComponentTag m_parent;
@@ -57,7 +58,9 @@ public class UIComponentTag {
 		}
 	}
 
-	public int doEndTag() throws Exception {
+	public abstract String getRendererType();
+
+	public int doEndTag() throws JspException {
 		return 0;
 	}
 

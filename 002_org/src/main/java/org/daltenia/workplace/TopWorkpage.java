@@ -305,4 +305,47 @@ class TopWorkpage implements IWorkpage, Serializable {
 	public void closeSemiModalPopup(IPageBean callingPageBean, IPageBean popupPageBean) {
 		callingPageBean.closePopup(popupPageBean);		
 	}
+
+	@Override
+	public boolean checkIfWorkpageProcessingEventIsRelevant(WorkpageProcessingEvent wppe) {
+		return false;
+	}
+
+	@Override
+	public String getClientName() {
+		return null;
+	}
+
+	@Override
+	public String getSelectorBgpaint() {
+		return null;
+	}
+
+	@Override
+	public int getSortIndex() {
+		return -1;
+	}
+
+	@Override
+	public boolean isPopupDecorated() {
+		return false;
+	}
+
+	@Override
+	public void setPopupDecorated(boolean popupDecorated) {
+	}
+
+	@Override
+	public boolean isShown() {
+		return false;
+	}
+
+	@Override
+	public boolean isWpDragSupported() {
+		return false;
+	}
+
+	@Override
+	public void reactOnSwitchToPage() {
+	}
 }

@@ -40,9 +40,11 @@ import org.daltenia.jsfserver.util.ClientTestLog;
 import org.daltenia.jsfserver.util.StyleManager;
 import org.daltenia.jsfserver.util.SystemXml;
 import org.daltenia.jsfserver.util.useraccess.UserAccessMgr;
+import org.daltenia.util.extractapply.IExtractApply;
 import org.daltenia.util.log.CLog;
 import org.daltenia.util.valuemgmt.UniqueIdCreator;
 import org.daltenia.util.valuemgmt.ValueManager;
+import org.daltenia.workplace.eximport.WorkplaceExtractApply;
 
 /**
  * Container for one or multiple workpages
@@ -214,6 +216,12 @@ public class WorkpageContainer implements
    String m_uniqueId = "WPC_" + UniqueIdCreator.createId();
    
    DYNAMICCONTENTBinding m_dynMenuContent = new DYNAMICCONTENTBinding();
+   
+   WorkpageContainerMultiWorkplaceManager m_multiWorkplaceManager = null;
+   
+   IWorkpageSelector m_workpageSelector = null;
+   
+   boolean m_withCubeRotation = false;
    
    //
    // CONSTRUCTOR
@@ -414,6 +422,69 @@ public class WorkpageContainer implements
    }
 
    /**
+    * Gives the container a new unique id.
+    */
+   public void updateUniqueId() {
+      m_uniqueId = "WPC_" + UniqueIdCreator.createId();
+   }
+
+   /**
+    * Created on first access, as the dispatcher knows its container only after construction.
+    */
+   public WorkpageContainerMultiWorkplaceManager getMultiWorkplaceManager() {
+      if (m_multiWorkplaceManager == null)
+         m_multiWorkplaceManager = new WorkpageContainerMultiWorkplaceManager(m_workpageDispatcher);
+      return m_multiWorkplaceManager;
+   }
+
+   /**
+    * The selector is created on first access from the class configured in the system settings;
+    * null if none is configured.
+    */
+   public IWorkpageSelector getWorkpageSelector() {
+      String className = SystemXml.getWorkpageSelector();
+      if (m_workpageSelector == null && className != null) {
+         try {
+            Class selectorClass = Class.forName(className, true, HotDeployManager.currentClassLoader());
+            m_workpageSelector = (IWorkpageSelector) selectorClass.newInstance();
+            m_workpageSelector.init(this);
+         } catch (Throwable t) {
+            CLog.L.log(CLog.LL_ERR, "Problem when creating workpage selector", t);
+         }
+      }
+      return m_workpageSelector;
+   }
+
+   public boolean getWithCubeRotation() {
+      return m_withCubeRotation;
+   }
+
+   public void setWithCubeRotation(boolean withCubeRotation) {
+      m_withCubeRotation = withCubeRotation;
+   }
+
+   public IExtractApply creatWorkplaceExtractApply() {
+      return new WorkplaceExtractApply(this);
+   }
+
+   /**
+    * Cleans up the sub containers and the multi workplace manager.
+    */
+   public void destroy() {
+      for (WorkpageContainer wpc : m_subWorkpageContainers.values())
+         wpc.destroy();
+      if (m_multiWorkplaceManager != null)
+         m_multiWorkplaceManager.destroy();
+   }
+
+   /**
+    * Index of the current workpage in the list of workpages, -1 if there is none.
+    */
+   public int getIndexOfCurrentlySelectedWorkpage() {
+      return m_workpageList.indexOf(m_currentWorkpage);
+   }
+
+   /**
     * Adds a workpage container listener (will not be added to sub workpage containers,
     * so only the listener for root workpage container will be active)
     */
@@ -543,6 +614,10 @@ public class WorkpageContainer implements
 
    public WorkpageInfoMap getWpim() {
       return m_workpageInfoMap;
+   }
+
+   public IWorkpageContainer getSubWorkpageContainerForWorkpage(IWorkpage workpage) {
+      return getWorkpageContainerForExisitingWorkpage(workpage);
    }
 
    public String getSubWorkpageContainerIdForWorkpage(IWorkpage iWorkpage) {
@@ -1519,15 +1594,15 @@ public class WorkpageContainer implements
       return popup;
    }
    
-   public void closeWorkpage(IWorkpage workpage, boolean alsoCloseWorkpageWithNoCloseSupported) {
-      getWorkpageContainerForExisitingWorkpage(workpage).closeWorkpageLOCAL(workpage, alsoCloseWorkpageWithNoCloseSupported);
+   public boolean closeWorkpage(IWorkpage workpage, boolean alsoCloseWorkpageWithNoCloseSupported) {
+      return getWorkpageContainerForExisitingWorkpage(workpage).closeWorkpageLOCAL(workpage, alsoCloseWorkpageWithNoCloseSupported);
    }
    
-   public void closeWorkpage(IWorkpage workpage) {
-      getWorkpageContainerForExisitingWorkpage(workpage).closeWorkpageLOCAL(workpage, false);
+   public boolean closeWorkpage(IWorkpage workpage) {
+      return getWorkpageContainerForExisitingWorkpage(workpage).closeWorkpageLOCAL(workpage, false);
    }
 
-   private void closeWorkpageLOCAL(IWorkpage workpage, boolean alsoCloseWorkpageWithNoCloseSupported) {
+   private boolean closeWorkpageLOCAL(IWorkpage workpage, boolean alsoCloseWorkpageWithNoCloseSupported) {
 
       CLog.L.log(CLog.LL_INF, "Closing " + workpage);
 
@@ -1535,12 +1610,12 @@ public class WorkpageContainer implements
          ClientTestLog.addClientTestLogMessage("Closing workpage " + workpage.getJspPage());
 
       if (workpage == null)
-         return;
+         return true;
       if (m_workpageList.contains(workpage)) {
          switchToWorkpageLOCAL(workpage, false, true);
-         removeWorkpageLOCAL(workpage, false, null, alsoCloseWorkpageWithNoCloseSupported);
+         return removeWorkpageLOCAL(workpage, false, null, alsoCloseWorkpageWithNoCloseSupported);
       }
-      return;
+      return true;
    }
 
    public void closeWorkpageForced(IWorkpage workpage, boolean alsoCloseWorkpageWithNoCloseSupported) {
@@ -1910,6 +1985,9 @@ public class WorkpageContainer implements
     * built, which is why popup workpages are sorted first.
     */
    private void updateTabbedLineLOCAL() {
+
+      if (m_workpageSelector != null)
+         m_workpageSelector.update();
 
       // if there is no tabbed line componnet set then we do neither care
 

@@ -264,14 +264,14 @@ public class WorkpageContainerMultiWorkplaceManager {
 			}
 		} else if (CrossDialogMessage.checkIfMessageMatches(message, MessageRequestWorkpage.class.getName())) {
 			CrossDialogMessage cdm = (CrossDialogMessage) message;
-			MessageRequestWorkpage m = JAXBManager.unmarshal(cdm.getMessageContent(), MessageRequestWorkpage.class);
+			MessageRequestWorkpage m = (MessageRequestWorkpage) JAXBManager.unmarshal(cdm.getMessageContent(), MessageRequestWorkpage.class);
 			// A request is relevant only in the workplace that currently holds the requested page.
 			IWorkpage wp = m_owningWorkpageContainer.getWorkpageForUniqueTechnicalId(m.workpageTechnicalUniqueId);
 			if (wp != null)
 				return true;
 		} else if (CrossDialogMessage.checkIfMessageMatches(message, MessageOpenWorkpage.class.getName())) {
 			CrossDialogMessage cdm = (CrossDialogMessage) message;
-			MessageOpenWorkpage m = JAXBManager.unmarshal(cdm.getMessageContent(), MessageOpenWorkpage.class);
+			MessageOpenWorkpage m = (MessageOpenWorkpage) JAXBManager.unmarshal(cdm.getMessageContent(), MessageOpenWorkpage.class);
 			if (ValueManager.checkIfStringsAreEqual(m.workpageContainerUniqueId, m_owningWorkpageContainer.getUniqueId()))
 				return true;
 
@@ -296,14 +296,14 @@ public class WorkpageContainerMultiWorkplaceManager {
 			}
 		} else if (CrossDialogMessage.checkIfMessageMatches(message, MessageRequestWorkpage.class.getName())) {
 			CrossDialogMessage cdm = (CrossDialogMessage) message;
-			MessageRequestWorkpage m = JAXBManager.unmarshal(cdm.getMessageContent(), MessageRequestWorkpage.class);
+			MessageRequestWorkpage m = (MessageRequestWorkpage) JAXBManager.unmarshal(cdm.getMessageContent(), MessageRequestWorkpage.class);
 			IWorkpage wp = m_owningWorkpageContainer.getWorkpageForUniqueTechnicalId(m.workpageTechnicalUniqueId);
 			if (wp != null) {
 				transferWorkpageToOtherWorkplace(wp, m.workpageContainerUniqueId);
 			}
 		} else if (CrossDialogMessage.checkIfMessageMatches(message, MessageOpenWorkpage.class.getName())) {
 			CrossDialogMessage cdm = (CrossDialogMessage) message;
-			MessageOpenWorkpage m = JAXBManager.unmarshal(cdm.getMessageContent(), MessageOpenWorkpage.class);
+			MessageOpenWorkpage m = (MessageOpenWorkpage) JAXBManager.unmarshal(cdm.getMessageContent(), MessageOpenWorkpage.class);
 			if (ValueManager.checkIfStringsAreEqual(m.workpageContainerUniqueId, m_owningWorkpageContainer.getUniqueId())) {
 				WorkpageStartInfo wpsi = WorkpageStartInfoExtensionAdapter.instance().transferDefaultIntoExtension(m.wpsi);
 				WorkpageStarterFactory.getWorkpageStarter().startWorkpage(m_owningDispatcher, m_owningWorkpageContainer, wpsi);

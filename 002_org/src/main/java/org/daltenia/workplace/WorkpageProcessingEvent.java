@@ -8,6 +8,8 @@ public abstract class WorkpageProcessingEvent implements Serializable {
   
   String m_srcWorkpageUuid;
   
+  IWorkpage m_srcWorkpage;
+  
   /**
    * Records which container and workpage the event came from; both values may be null if this is
    * never called.
@@ -23,5 +25,16 @@ public abstract class WorkpageProcessingEvent implements Serializable {
   
   public String getSrcWorkpageContainerUuid() {
     return m_srcWorkpageContainerUuid;
+  }
+  
+  /**
+   * The workpage that threw the event; the container does not pass the event back to it.
+   */
+  public void setSrcWorkpage(IWorkpage srcWorkpage) {
+    m_srcWorkpage = srcWorkpage;
+  }
+  
+  public IWorkpage getSrcWorkpage() {
+    return m_srcWorkpage;
   }
 }

@@ -1,7 +1,11 @@
 package org.daltenia.workplace;
 
 import java.io.Serializable;
+import java.util.Map;
 
+import javax.faces.event.ActionEvent;
+
+import org.daltenia.jsfserver.elements.events.BaseActionEventDrop;
 import org.daltenia.jsfserver.elements.impl.FIXGRIDTreeBinding;
 import org.daltenia.jsfserver.elements.impl.FIXGRIDTreeItem;
 import org.daltenia.jsfserver.managedbean.DefaultDispatchedBean;
@@ -291,6 +295,8 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
       }
       public String getDropReceive() 
       {
+         // A node without its own value takes the tree's default.
+         if (i_dropReceive == null) return m_functionNodeDefaultDropReceive;
          return i_dropReceive;
       }
       
@@ -481,8 +487,65 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
          i_wpsi.setAppReference3(appReference3);
       }
 
+      @Override
+      public Map<String, String> getParamMap()
+      {
+         if (i_wpsi != null) return i_wpsi.getParamMap();
+         return null;
+      }
+
+      @Override
+      public String getSelectorBgpaint()
+      {
+         if (i_wpsi != null) return i_wpsi.getSelectorBgpaint();
+         return null;
+      }
+
+      @Override
+      public void setSelectorBgpaint(String selectorBgpaint)
+      {
+         if (i_wpsi != null) i_wpsi.setSelectorBgpaint(selectorBgpaint);
+      }
+
+      @Override
+      public String getClientName()
+      {
+         if (i_wpsi != null) return i_wpsi.getClientName();
+         return null;
+      }
+
+      @Override
+      public int getSortIndex()
+      {
+         if (i_wpsi != null) return i_wpsi.getSortIndex();
+         return -1;
+      }
+
+      /**
+       * Drops on a node are passed to the tree's function node action listener, if one is set.
+       */
+      @Override
+      public void onRowDrop(BaseActionEventDrop event)
+      {
+         super.onRowDrop(event);
+         if (m_functionNodeActionListener != null)
+         {
+            m_functionNodeActionListener.reactOnFunctionNodeAction(this, event);
+         }
+      }
+
    }
    //===============================================================================================
+   /**
+    * Informed about actions on the nodes of a function tree (drops on a node).
+    */
+   public interface IFunctionNodeActionListener extends Serializable
+   {
+      public void reactOnFunctionNodeAction(FunctionNode node, ActionEvent event);
+   }
+   //===============================================================================================
+   IFunctionNodeActionListener             m_functionNodeActionListener = null;
+   String                                  m_functionNodeDefaultDropReceive = null;
    String                                  m_contentPage     = "/eclntjsfserver/includes/empty.jsp";
    boolean                                 m_withFunctions   = true;
    int                                     m_category        = 0;
@@ -508,6 +571,16 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
    public FIXGRIDTreeBinding<FunctionNode> getFtree()
    {
       return m_ftree;
+   }
+
+   public void setFunctionNodeActionListener(IFunctionNodeActionListener functionNodeActionListener)
+   {
+      m_functionNodeActionListener = functionNodeActionListener;
+   }
+
+   public void setFunctionNodeDefaultDropReceive(String functionNodeDefaultDropReceive)
+   {
+      m_functionNodeDefaultDropReceive = functionNodeDefaultDropReceive;
    }
 
    

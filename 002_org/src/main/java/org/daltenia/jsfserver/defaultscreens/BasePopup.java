@@ -687,6 +687,14 @@ public abstract class BasePopup implements Serializable
 	 * Clears the page, title, listener, maximize state and own bgpaint but keeps position and
 	 * size, so persistPosition still has them after closing.
 	 */
+    /**
+     * Marks the popup as a top popup (message popups); hideAllPopups(false) keeps it open.
+     */
+    public void showAsTopPopup()
+    {
+        m_topPopup = true;
+    }
+
 	public void close() {
 		m_opened = false;
 

@@ -137,7 +137,7 @@ public class IdTextSelection implements Serializable, ModalPopup.IModalPopupList
             	// grid initialization never aborts.
             	if (getSelectedItem() == null) { 
             		if (getItems().size() > 0 && m_filterRequestFocus == null) { 
-                		selectAndFocusItem((FIXGRIDItem ) getItems().get(0));
+                		selectAndFocusItem(getItems().get(0));
             		}
             	}
             } catch (Throwable e) {

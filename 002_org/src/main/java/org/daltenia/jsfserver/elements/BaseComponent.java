@@ -1500,6 +1500,36 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
     return currentDump;
   }
 
+  /**
+   * Like readCurrentComponentDump, but usable outside of encoding too: the dump is created if the
+   * session does not hold one yet.
+   */
+  protected ComponentDump findCurrentDump(FacesContext context) {
+    HttpSession session = HttpSessionAccess.getCurrentHttpSession(context);
+    String key = m_threadDataDuringEncode().getSubpageId() + "/" + "org.daltenia.jsfserver/currentDump";
+    ComponentDump currentDump = (ComponentDump) session.getAttribute(key);
+    if (currentDump == null) {
+      currentDump = new ComponentDump();
+      session.setAttribute(key, currentDump);
+    }
+    return currentDump;
+  }
+
+  /**
+   * Content replacements for the sub components built now: the content replace of the current
+   * include level first, then (withDrillDown) the drill-down replacements of all include levels,
+   * then (withGridContentReplace) the own gridcontentreplace attribute.
+   */
+  protected List<ValueManager.NameValue> findContentReplaceListDuringRendering(boolean withDrillDown, boolean withGridContentReplace) {
+    ComponentDump currentDump = findCurrentDump(HttpSessionAccess.getCurrentFacesContext());
+    List<ValueManager.NameValue> result = ValueManager.decodeComplexValueIntoList(currentDump.getCurrentContentReplace());
+    if (withDrillDown)
+      result.addAll(ValueManager.decodeComplexValueIntoList(currentDump.getCurrentContentReplaceWithDrillDown()));
+    if (withGridContentReplace)
+      result.addAll(ValueManager.decodeComplexValueIntoList(getAttributeValueAsString(ATT_gridcontentreplace)));
+    return result;
+  }
+
   protected ComponentDump readPreviousComponentDump(FacesContext context) {
     HttpSession session = HttpSessionAccess.getCurrentHttpSession(context);
     ThreadData threadData = m_threadDataDuringEncode();
@@ -2022,6 +2052,15 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
         m_originalAttributes, m_lastEncodeStyleVariant, m_explicitlyNulledAttributes, m_mustNotBeUsedForEncodeDecode
 
     };
+  }
+
+  /**
+   * State of a sub component kept in a field instead of the children; null if there is none.
+   */
+  protected Object getSavedState(FacesContext context, BaseComponent component) {
+    if (component == null)
+      return null;
+    return component.saveState(context);
   }
 
   public void restoreState(FacesContext context, Object state) {

@@ -7,8 +7,8 @@ public class RISCBaseStarter extends RISCStarter {
 	}
 
 	@Override
-	protected String findPageExtension() {
-		return ".jsp";
+	protected String[] findPageExtensions() {
+		return new String[] { ".jsp" };
 	}
 
 	@Override

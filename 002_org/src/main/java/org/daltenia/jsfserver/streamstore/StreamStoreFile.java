@@ -209,6 +209,13 @@ public class StreamStoreFile implements IStreamStoreWithBinary{
         
     }
 
+    /**
+     * The root directory; with tenant management the tenants' subfolders are below it.
+     */
+    public String getRootDirectory() {
+        return m_rootDirectoryWS;
+    }
+
     private String buildRootDirectoryWS() {
         /**
          * Without tenant management, the root directory is directly taken

@@ -18,6 +18,11 @@ import org.owasp.esapi.ESAPI;
  */
 public class AutoCompleteServlet extends CCServletBaseWithContextMgmt {
 
+  @Override
+  protected boolean checkIfToAbortOnMissingHttpSession(HttpServletRequest req) {
+    return true;
+  }
+
   /**
    * Answers requests whose URI looks like ".../<providerId>.ccautocomplete" with an XML list of
    * proposals from the provider stored in the session.

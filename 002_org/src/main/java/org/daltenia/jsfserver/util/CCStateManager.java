@@ -2,6 +2,7 @@ package org.daltenia.jsfserver.util;
 
 import java.io.IOException;
 
+import javax.faces.application.SerializedView;
 import javax.faces.application.StateManager;
 import javax.faces.component.UIViewRoot;
 import javax.faces.context.FacesContext;

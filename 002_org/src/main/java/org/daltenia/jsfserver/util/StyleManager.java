@@ -17,6 +17,7 @@ import org.daltenia.jsfserver.session.SessionInfo;
 import org.daltenia.jsfserver.session.UsageWithoutSessionContext;
 import org.daltenia.jsfserver.util.parse.SAXParserCreator;
 import org.daltenia.jsfserver.util.style.StyleFileAccess;
+import org.daltenia.util.file.ClassloaderReader;
 import org.daltenia.util.file.FileManager;
 import org.daltenia.util.log.CLog;
 import org.daltenia.util.valuemgmt.ValueManager;
@@ -743,6 +744,15 @@ public class StyleManager {
     }
 
     /**
+     * Tag info for a component of a page: style definitions are made per style, variant and tag,
+     * so page name and layout component id do not narrow the result.
+     */
+    public static StyleTagInfo getTagInfo(String styleName, String variantName, String pageName, String layoutComponentId,
+            String tagNameWithPrefix) {
+        return getTagInfo(styleName, variantName, tagNameWithPrefix);
+    }
+
+    /**
      * Loads a style once, using double-checked locking on s_syncher. The riscstyle CSS file is
      * optional and its errors are ignored. If the main file fails, an empty style is registered
      * anyway, so the read is never attempted again. The error is rethrown only when a session
@@ -808,32 +818,44 @@ public class StyleManager {
     }
 
     /**
-     * Reads a style straight from a file, without registering or caching it. Any failure other
-     * than in the optional CSS part is rethrown as an Error.
+     * Reads a style straight from a file, without registering or caching it - at design time: a
+     * style file that does not exist (e.g. a style of the framework) is read by the given class
+     * loader. Any failure is rethrown as an Error.
      */
-    public static Style readStyle(String styleName, String styleFileName) {
+    public static Style readDesignTimeStyle(String styleName, String styleFileName, ClassLoader classLoader) {
         try {
             styleFileName = ValueManager.encodeIntoValidFileName(styleFileName, false);
-            String xml = FileManager.readUTF8File(styleFileName, true);
+            String xml;
+            if (FileManager.checkIfFileExists(styleFileName))
+                xml = FileManager.readUTF8File(styleFileName, true);
+            else
+                xml = new ClassloaderReader(classLoader).readUTF8File("eclntjsfserver/styles/" + styleName + "/style.xml", true);
             SAXParser saxParser = SAXParserCreator.createSAXParser();
             InputSource is = new InputSource(new StringReader(xml));
             Style style = new Style();
             style.setStyleName(styleName);
             saxParser.parse(is, new StyleParser(style));
-            try {
-                String cssXmlFileName = findFileNameForCSSStyle(styleFileName);
-                if (cssXmlFileName != null) {
-                    CLog.L.log(CLog.LL_INF, "Reading CSS style " + cssXmlFileName);
-                    String cssXml = FileManager.readUTF8File(cssXmlFileName, true);
-                    InputSource cssIs = new InputSource(new StringReader(cssXml));
-                    saxParser.parse(cssIs, new CSSStyleParser(style));
-                }
-            } catch (Throwable t) {
-            }
             return style;
         } catch (Throwable t) {
             CLog.L.log(CLog.LL_ERR, "Problem when registering style: " + styleName + " / " + styleFileName);
             throw new Error(t);
+        }
+    }
+
+    /**
+     * Adds the global variables of the CSS style file (riscstyle*.xml next to the style file) to
+     * the style. The CSS part is optional, so failures are ignored.
+     */
+    public static void addCSSGlobalVariablesToDeignTimeStyle(Style style, String styleFileName) {
+        try {
+            String cssXmlFileName = findFileNameForCSSStyle(styleFileName);
+            if (cssXmlFileName != null) {
+                CLog.L.log(CLog.LL_INF, "Reading CSS style " + cssXmlFileName);
+                String cssXml = FileManager.readUTF8File(cssXmlFileName, true);
+                InputSource cssIs = new InputSource(new StringReader(cssXml));
+                SAXParserCreator.createSAXParser().parse(cssIs, new CSSStyleParser(style));
+            }
+        } catch (Throwable t) {
         }
     }
 

@@ -91,6 +91,36 @@ public class CLog implements CLogConstants
         }
     }
 
+    /**
+     * Creates the logger again after destroy(); does nothing while the logger exists.
+     */
+    public static void initialize()
+    {
+        if (L != null)
+            return;
+        s_logCounter++;
+        L = new CLogLogger("org.daltenia.serverlog.I" + s_logCounter, null);
+        LogManager.getLogManager().addLogger(L);
+        L.setUseParentHandlers(false);
+        ULog.initializeLogger(L);
+    }
+
+    /**
+     * Closes the handlers of the logger and drops it; initialize() creates a new one.
+     */
+    public static void destroy()
+    {
+        if (L == null)
+            return;
+        removeConsoleHandler();
+        for (Handler handler : L.getHandlers())
+        {
+            L.removeHandler(handler);
+            handler.close();
+        }
+        L = null;
+    }
+
     public static void updateLogLevel(Level newLevel)
     {
         try

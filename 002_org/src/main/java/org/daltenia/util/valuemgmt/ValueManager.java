@@ -15,12 +15,16 @@ import java.io.StringWriter;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -31,6 +35,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.UUID;
 import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,11 +52,10 @@ import javax.xml.transform.sax.SAXSource;
 
 import org.daltenia.jsfserver.defaultscreens.Statusbar;
 import org.daltenia.jsfserver.elements.BaseComponentTag;
-import org.daltenia.jsfserver.util.HttpSessionAccess;
-import org.daltenia.jsfserver.util.SmartText;
 import org.daltenia.jsfserver.util.parse.SAXParserCreator;
 import org.daltenia.util.log.CLog;
 import org.daltenia.util.log.CLogConstants;
+import org.daltenia.util.valuemgmt.impl.ValueManagerInfoProviderUtilImpl;
 import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -78,6 +82,61 @@ public class ValueManager implements CLogConstants {
 	 * structure
 	 */
 	public static final String CHARX_COMMA = "\\x2C";
+
+	/**
+	 * Indicators to escape line breaks within values of a one line CSV structure
+	 */
+	public static final String CHARX_CR = "\\x0D";
+
+	public static final String CHARX_LF = "\\x0A";
+
+	public static final Charset CHARSET_UTF8 = StandardCharsets.UTF_8;
+
+	/**
+	 * Provides the information that depends on the environment the value manager runs in (e.g.
+	 * the jsfserver: locale of the current session, configuration of system.xml).
+	 */
+	public interface IValueManagerInfoProvider {
+
+		Locale getCurrentLocale();
+
+		Locale getCurrentLocaleClient();
+
+		String getValueManagerTrueString();
+
+		String getValueManagerTrueStringExport();
+
+		String getValueManagerFalseString();
+
+		String getValueManagerFalseStringExport();
+
+		boolean getUseJavaClientFormatter();
+
+		String getCountryYmdSequence(String country);
+
+		String getCountryDateSep(String country);
+
+		String getCountryTimeSep(String country);
+
+		Map<String, String> findAdditionalReplacementsForReplaceSystemProperties();
+
+		Object convertStringIntoExtendedObject(String attrValue, Class attrClass);
+	}
+
+	static IValueManagerInfoProvider s_infoProvider = new ValueManagerInfoProviderUtilImpl();
+
+	static List<ISimpleDataTypeExtension> s_simpleDataTypeExtensions = new ArrayList<ISimpleDataTypeExtension>();
+
+	public static void initializeInfoProvider(IValueManagerInfoProvider infoProvider) {
+		s_infoProvider = infoProvider;
+	}
+
+	/**
+	 * Registers further classes to be handled as simple data types.
+	 */
+	public static void initializeAddSimpleDataTypeExtension(ISimpleDataTypeExtension extension) {
+		s_simpleDataTypeExtensions.add(extension);
+	}
 
 	/**
 	 * SAX handler for the format that encodeStringListXML writes. Each "s" element adds its
@@ -138,6 +197,13 @@ public class ValueManager implements CLogConstants {
 		public boolean m_isControlDown;
 
 		public int m_keyCode;
+
+		public HotKeyInfo() {
+		}
+
+		public HotKeyInfo(int a_keyCode) {
+			m_keyCode = a_keyCode;
+		}
 
 	}
 
@@ -553,7 +619,7 @@ public class ValueManager implements CLogConstants {
 	/**
 	 * value straight CSV and get integers
 	 */
-	public static int[] decodeStraighIntCSV(String a_value) {
+	public static int[] decodeStraightIntCSV(String a_value) {
 		String[] ss = decodeStraightCSV(a_value);
 		int[] result = new int[ss.length];
 		for (int i = 0; i < result.length; i++) {
@@ -952,20 +1018,20 @@ public class ValueManager implements CLogConstants {
 	/**
 	 * build a complex string out of name/value map
 	 */
-	public static String encodeComplexValue(Map<String, String> values) {
+	public static String encodeComplexValue(Map<String, ?> values) {
 		return encodeComplexValue(values, false);
 	}
 
 	/**
 	 * complex convert with control if nullValues shall be included or not
 	 */
-	public static String encodeComplexValue(Map<String, String> values, boolean ignoreNullValues) {
+	public static String encodeComplexValue(Map<String, ?> values, boolean ignoreNullValues) {
 		List<String> nameValues = new ArrayList();
 		// The order of the output follows the map's iteration order. With a HashMap, that order is
 		// not defined.
 		for (Iterator<String> iter = values.keySet().iterator(); iter.hasNext();) {
 			String key = iter.next();
-			String value = values.get(key);
+			Object value = values.get(key);
 			if (value == null) {
 				if (ignoreNullValues)
 					continue;
@@ -1395,6 +1461,10 @@ public class ValueManager implements CLogConstants {
 	 * normalize file name: forward slashes only, no double slashes after the
 	 * first character
 	 */
+	public static String encodeIntoValidFileName(String a_name) {
+		return encodeIntoValidFileName(a_name, false);
+	}
+
 	public static String encodeIntoValidFileName(String a_name, boolean a_isDirectory) {
 		if (a_name == null) {
 			return null;
@@ -1669,11 +1739,16 @@ public class ValueManager implements CLogConstants {
 	 * check a string matches an asterisk expression
 	 */
 	public static boolean checkIfStringMatchesAsteriskExpression(String value, String asterixExpression) {
+		return checkIfStringMatchesAsteriskExpression(value, asterixExpression, false);
+	}
+
+	/**
+	 * check a string matches an asterisk expression - optionally ignoring upper/lower case
+	 */
+	public static boolean checkIfStringMatchesAsteriskExpression(String value, String asterixExpression, boolean ignoreCase) {
 
 		// data to be checkec may not exist
 		if (value == null)
-			return true;
-		if (value.equals(""))
 			return true;
 
 		// no pattern - no problem
@@ -1689,18 +1764,18 @@ public class ValueManager implements CLogConstants {
 		for (int i = 0; i < asterixExpression.length(); i++) {
 			char c = asterixExpression.charAt(i);
 			if (c == '*') {
-				// Each '*' stands for at least one character, not zero, so "a*" matches "ab" but
-				// not "a". Every other character is put in its own character class so that it is
-				// matched literally.
-				sb.append("[\\w\\W]+");
+				// Each '*' stands for any number of characters, none included, so "a*" matches
+				// "a" and "ab". Every other character is matched literally.
+				sb.append("[\\w\\W]*");
 			} else {
-				sb.append("[" + c + "]{1}");
+				sb.append(Pattern.quote("" + c));
 			}
 		}
 		String regex = sb.toString();
 
-		// check if string matches regular expression
-		return checkIfStringMatchesRegularExpression(value, regex);
+		// check if the whole string matches the regular expression
+		int flags = ignoreCase ? Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE : 0;
+		return Pattern.compile(regex, flags).matcher(value).matches();
 
 	}
 
@@ -1741,6 +1816,16 @@ public class ValueManager implements CLogConstants {
 		// convert into corresponding object type
 		try {
 
+			// registered simple data types and types known by the environment first
+			ISimpleDataTypeExtension extension = findSimpleDataTypeExtension(attrClass);
+			if (extension != null) {
+				return extension.convertStringIntoSimpleDataTypeObject(attrValue, attrClass);
+			}
+			Object extendedObject = s_infoProvider.convertStringIntoExtendedObject(attrValue, attrClass);
+			if (extendedObject != null) {
+				return extendedObject;
+			}
+
 			// decide per class
 			if ((attrClass == Boolean.class) || (attrClass == Boolean.TYPE)) {
 				return new Boolean(attrValue);
@@ -1774,8 +1859,6 @@ public class ValueManager implements CLogConstants {
 				return new BigDecimal(attrValue);
 			} else if (attrClass == BigInteger.class) {
 				return new BigInteger(attrValue);
-			} else if (attrClass == SmartText.class) {
-				return new SmartText(attrValue);
 			} else if (attrClass == Character.class || attrClass == char.class) {
 				if (attrValue.length() == 0)
 					return new Character((char) 0);
@@ -1854,6 +1937,38 @@ public class ValueManager implements CLogConstants {
 	 * format in yy-MM-dd syntax
 	 */
 	public static String convertObject2DisplayString(Object value, String format, String formatmask, String timezone, boolean convertHTML) {
+		return convertObject2DisplayString(value, format, formatmask, timezone, convertHTML, true);
+	}
+
+	/**
+	 * convert an object into a display string without format information
+	 */
+	public static String convertObject2DisplayString(Object value) {
+		return convertObject2DisplayString(value, null, null, null, false, false);
+	}
+
+	/**
+	 * same as above - forExport decides if boolean values are shown with the true/false strings
+	 * for export ("[X]" and "" by default) or with the ones for display
+	 */
+	public static String convertObject2DisplayString(Object value, String format, String formatmask, String timezone, boolean convertHTML,
+			boolean forExport) {
+		return convertObject2DisplayString(value, format, formatmask, timezone, forExport, s_infoProvider.getCurrentLocale(), false);
+	}
+
+	/**
+	 * convert an object into the display string that the client shows: formatted for the locale
+	 * of the client - and, if the client does not use the java formatters, with the date layout
+	 * (sequence of year, month, day and separators) of the client's country
+	 */
+	public static String convertObject2ClientDisplayString(Object value, String format, String formatmask, String timezone,
+			boolean convertHTML, boolean forExport) {
+		return convertObject2DisplayString(value, format, formatmask, timezone, forExport, s_infoProvider.getCurrentLocaleClient(),
+				!s_infoProvider.getUseJavaClientFormatter());
+	}
+
+	private static String convertObject2DisplayString(Object value, String format, String formatmask, String timezone, boolean forExport,
+			Locale locale, boolean withCountryDateLayout) {
 
 		// A null value always shows as "". Formatting errors are logged, and the value string is
 		// kept.
@@ -1866,15 +1981,22 @@ public class ValueManager implements CLogConstants {
 		// start to format time, date, etc.
 		try {
 
-			// try to get Locale from session
 			String language = null;
 			String country = null;
-			try {
-				Locale l = HttpSessionAccess.getCurrentLocale();
-				language = l.getLanguage();
-				country = l.getCountry();
-			} catch (Throwable t) {
-				// no error handling necessary
+			if (locale != null) {
+				language = locale.getLanguage();
+				country = locale.getCountry();
+			}
+
+			// "digN": N digits in total, the ones in front of the decimal point included
+			if (formatmask != null && formatmask.startsWith("dig") && value instanceof Number) {
+				formatmask = "dec" + findNumberOfDecimalsForDigits(((Number) value).doubleValue(), formatmask);
+			}
+
+			// dates without explicit pattern are laid out as the client's country does
+			if (withCountryDateLayout && convertDateFormatMaskIntoStyle(formatmask) != -1
+					&& ("date".equals(format) || "datetime".equals(format) || "time".equals(format))) {
+				formatmask = buildCountryDatePattern(format, country);
 			}
 
 			// find format, languagecode and countrycode
@@ -1887,12 +2009,11 @@ public class ValueManager implements CLogConstants {
 
 			// this one is for special boolean handling
 			if ("boolean".equals(format)) {
-				// The boolean format shows true as "[X]" and false as "". Other values fall
-				// through to the HTML stripping below.
+				// Other values fall through to the HTML stripping below.
 				if (Boolean.TRUE.equals(value) || "true".equals(value)) {
-					return "[X]";
+					return forExport ? s_infoProvider.getValueManagerTrueStringExport() : s_infoProvider.getValueManagerTrueString();
 				} else if (Boolean.FALSE.equals(value) || "false".equals(value)) {
-					return "";
+					return forExport ? s_infoProvider.getValueManagerFalseStringExport() : s_infoProvider.getValueManagerFalseString();
 				}
 			}
 
@@ -1907,6 +2028,30 @@ public class ValueManager implements CLogConstants {
 
 		return result;
 
+	}
+
+	private static int findNumberOfDecimalsForDigits(double value, String formatmask) {
+		int digits = Integer.parseInt(formatmask.substring(3));
+		int integerDigits = new BigDecimal(Math.abs(value)).setScale(0, RoundingMode.DOWN).toPlainString().length();
+		return Math.max(0, digits - integerDigits);
+	}
+
+	private static String buildCountryDatePattern(String format, String country) {
+		String ymd = s_infoProvider.getCountryYmdSequence(country);
+		String dateSep = s_infoProvider.getCountryDateSep(country);
+		String timeSep = s_infoProvider.getCountryTimeSep(country);
+		String time = "HH" + timeSep + "mm" + timeSep + "ss";
+		if ("time".equals(format))
+			return time;
+		StringBuffer date = new StringBuffer();
+		for (char c : ymd.toCharArray()) {
+			if (date.length() > 0)
+				date.append(dateSep);
+			date.append(c == 'y' ? "yyyy" : c == 'm' ? "MM" : "dd");
+		}
+		if ("datetime".equals(format))
+			return date + " " + time;
+		return date.toString();
 	}
 
 	/**
@@ -1936,6 +2081,12 @@ public class ValueManager implements CLogConstants {
 		// string left unchanged
 		if (o instanceof String) {
 			return (String) o;
+		}
+
+		// registered simple data types
+		ISimpleDataTypeExtension extension = findSimpleDataTypeExtension(o.getClass());
+		if (extension != null) {
+			return extension.convertSimpleDataTypeObjectIntoString(o);
 		}
 
 		// BigDecimal
@@ -2609,6 +2760,14 @@ public class ValueManager implements CLogConstants {
 	 * values
 	 */
 	public static String replaceSystemProperties(String value, boolean encodeToXml) {
+		return replaceSystemProperties(value, null, encodeToXml);
+	}
+
+	/**
+	 * same as above - with the name of the web application for "${webappName}"; further
+	 * replacements may come from the info provider
+	 */
+	public static String replaceSystemProperties(String value, String webApplicationName, boolean encodeToXml) {
 		// tolerate NULL-pointer for value
 		try {
 			if (value == null)
@@ -2678,17 +2837,23 @@ public class ValueManager implements CLogConstants {
 				}
 			}
 
-			// replace current application name if available
-			try {
-				String appName = HttpSessionAccess.getWebApplicationName();
+			// replace application name and further replacements of the environment
+			Map<String, String> replacements = new HashMap<String, String>();
+			Map<String, String> additionalReplacements = s_infoProvider.findAdditionalReplacementsForReplaceSystemProperties();
+			if (additionalReplacements != null)
+				replacements.putAll(additionalReplacements);
+			if (webApplicationName != null)
+				replacements.put("${webappName}", webApplicationName);
+			for (Map.Entry<String, String> replacement : replacements.entrySet()) {
+				String to = replacement.getValue();
+				// The values are escaped like the property values. Without a value the
+				// placeholder stays in the text.
+				if (to == null)
+					continue;
 				if (encodeToXml) {
-					// The application name is escaped like the property values. If it can't be
-					// found, "${webappName}" stays in the text.
-					appName = ValueManager.encodeIntoValidXMLString(appName);
+					to = ValueManager.encodeIntoValidXMLString(to);
 				}
-				value = value.replace("${webappName}", appName);
-			} catch (Throwable t) {
-				// no harm around - application name could not be retrieved
+				value = value.replace(replacement.getKey(), to);
 			}
 
 		} catch (Throwable t) {
@@ -2738,6 +2903,319 @@ public class ValueManager implements CLogConstants {
 			// Parser setup failures are raised as an Error that carries the XML text.
 			throw new Error("Could not convert XML to XMLStreamReader: " + xml, t);
 		}
+	}
+
+	/**
+	 * check if string is null or ""
+	 */
+	public static boolean isEmpty(String value) {
+		return value == null || value.length() == 0;
+	}
+
+	public static boolean isNotEmpty(String value) {
+		return !isEmpty(value);
+	}
+
+	/**
+	 * string of the given number of blanks
+	 */
+	public static String createEmptyString(int length) {
+		StringBuilder sb = new StringBuilder(length);
+		for (int i = 0; i < length; i++)
+			sb.append(' ');
+		return sb.toString();
+	}
+
+	public static int countOccurrancesInString(String value, char c) {
+		int result = 0;
+		for (int i = 0; i < value.length(); i++) {
+			if (value.charAt(i) == c)
+				result++;
+		}
+		return result;
+	}
+
+	/**
+	 * split text into its lines - "\r\n" and "\n" are both accepted as line break
+	 */
+	public static List<String> getLinesOfText(String text) {
+		return new ArrayList<String>(Arrays.asList(text.replace("\r", "").split("\n")));
+	}
+
+	/**
+	 * check if all words of the search string (separated by blanks) are contained in the string
+	 */
+	public static boolean checkIfStringMatchesSearchStringAND(String value, String searchString, boolean caseSensitive) {
+		if (searchString == null)
+			return true;
+		if (value == null)
+			return false;
+		if (!caseSensitive) {
+			value = toLowerCaseText(value);
+			searchString = toLowerCaseText(searchString);
+		}
+		for (String word : searchString.trim().split("\\s+")) {
+			if (!value.contains(word))
+				return false;
+		}
+		return true;
+	}
+
+	/**
+	 * remove all html tags - "<br>" becomes a line break
+	 */
+	public static String removeAllHtmlTags(String html) {
+		if (html == null) {
+			return null;
+		}
+		html = html.replace("<br>", "\n");
+		return html.replaceAll("\\<.*?\\>", "");
+	}
+
+	/**
+	 * replace non breaking blanks by normal blanks
+	 */
+	public static String replaceNonBreakables(String value) {
+		if (value == null) {
+			return null;
+		}
+		return value.replace('\u00A0', ' ').replace('\u202F', ' ');
+	}
+
+	/**
+	 * tokenize with semicolon separation - as list
+	 */
+	public static List<String> decodeCSVToList(String a_complexValue) {
+		return new ArrayList<String>(Arrays.asList(decodeCSV(a_complexValue)));
+	}
+
+	/**
+	 * returns a CSV separated string that is one line: semicolons and line breaks within the
+	 * strings are escaped
+	 */
+	public static String encodeCSVOneLine(String[] a_ss) {
+		String[] values = new String[a_ss.length];
+		for (int i = 0; i < a_ss.length; i++) {
+			values[i] = a_ss[i] == null ? null : a_ss[i].replace("\r", CHARX_CR).replace("\n", CHARX_LF);
+		}
+		return encodeCSV(values);
+	}
+
+	/**
+	 * reverse of encodeCSVOneLine
+	 */
+	public static String[] decodeCSVOneLine(String a_line) {
+		if (a_line.endsWith("\r"))
+			a_line = a_line.substring(0, a_line.length() - 1);
+		String[] result = decodeCSV(a_line);
+		for (int i = 0; i < result.length; i++) {
+			result[i] = result[i].replace(CHARX_CR, "\r").replace(CHARX_LF, "\n");
+		}
+		return result;
+	}
+
+	/**
+	 * returns a CSV separated string out of string list - strings will be quoted, the
+	 * delimiter within the strings is kept, quotes within the strings are doubled
+	 */
+	public static String encodeCSVWithQuotes(List<String> a_ss, String a_delimiter) {
+		StringBuffer result = new StringBuffer();
+		for (int i = 0; i < a_ss.size(); i++) {
+			String s = a_ss.get(i);
+			if (s == null)
+				s = "";
+			if (i != 0) {
+				result.append(a_delimiter);
+			}
+			result.append("\"");
+			result.append(s.replace("\"", "\"\""));
+			result.append("\"");
+		}
+		return result.toString();
+	}
+
+	/**
+	 * convert two hex characters into the byte they stand for
+	 */
+	public static byte decodeHexChars(char hex1, char hex2) {
+		return (byte) Integer.parseInt("" + hex1 + hex2, 16);
+	}
+
+	/**
+	 * convert "rgb(r,g,b)" or "rgba(r,g,b,a)" into java color - alpha either as fraction (0.5)
+	 * or as value 0 to 255
+	 */
+	public static Color decodeRgbColor(String colorCode) {
+		String[] parts = colorCode.substring(colorCode.indexOf('(') + 1, colorCode.indexOf(')')).split(",");
+		int red = Integer.parseInt(parts[0].trim());
+		int green = Integer.parseInt(parts[1].trim());
+		int blue = Integer.parseInt(parts[2].trim());
+		if (parts.length < 4)
+			return new Color(red, green, blue);
+		String alpha = parts[3].trim();
+		float a = Float.parseFloat(alpha);
+		int opa = (alpha.contains(".") || a <= 1) ? Math.round(a * 255) : (int) a;
+		return new Color(red, green, blue, opa);
+	}
+
+	/**
+	 * convert java color into "rgb(r,g,b)" - or "rgba(r,g,b,a)" with alpha as fraction if not
+	 * opaque
+	 */
+	public static String encodeRgbColor(Color c) {
+		if (c.getAlpha() == 255)
+			return "rgb(" + c.getRed() + "," + c.getGreen() + "," + c.getBlue() + ")";
+		double alpha = Math.round(c.getAlpha() * 100 / 255.0) / 100.0;
+		return "rgba(" + c.getRed() + "," + c.getGreen() + "," + c.getBlue() + "," + alpha + ")";
+	}
+
+	/**
+	 * lighten (steps > 0) or darken (steps < 0) a color "#rrggbb" or "#rrggbbaa": each step
+	 * changes each channel by a twelfth of its value; the hue is kept, so lightening stops when
+	 * the brightest channel reaches ff. The alpha part is kept unchanged.
+	 */
+	public static String updateColor(String color, int steps) {
+		Color c = decodeColor(color);
+		if (c == null || steps == 0)
+			return color;
+		int[] rgb = { c.getRed(), c.getGreen(), c.getBlue() };
+		int max = Math.max(rgb[0], Math.max(rgb[1], rgb[2]));
+		boolean capped = steps > 0 && max > 0 && max + max * steps / 12 > 255;
+		StringBuffer result = new StringBuffer("#");
+		for (int v : rgb) {
+			int delta = capped ? v * (255 - max) / max : v * Math.abs(steps) / 12;
+			v = steps > 0 ? Math.min(255, v + delta) : Math.max(0, v - delta);
+			result.append(Integer.toHexString(0x100 | v).substring(1));
+		}
+		if (color.length() > 7)
+			result.append(color.substring(7));
+		return result.toString();
+	}
+
+	/**
+	 * lighten or darken a color by the "+" or "-" characters at its end: "#a0b0c0++" is lightened
+	 * by two steps; without suffix the color is returned unchanged
+	 */
+	public static String updateColor(String color) {
+		int steps = 0;
+		while (color.endsWith("+") || color.endsWith("-")) {
+			steps += color.endsWith("+") ? 1 : -1;
+			color = color.substring(0, color.length() - 1);
+		}
+		return updateColor(color, steps);
+	}
+
+	/**
+	 * check if class is managed as simple data type (= value that can be converted to and from a
+	 * string): primitives, strings, numbers, dates, enums, ... and registered extensions
+	 */
+	public static boolean checkIfSimpleDataType(Class c) {
+		if (c.isPrimitive() || c.isEnum() || c == String.class || c == Boolean.class || c == Character.class || c == UUID.class)
+			return true;
+		if (Number.class.isAssignableFrom(c) || Date.class.isAssignableFrom(c))
+			return true;
+		if (c == byte[].class || LocalDate18Manager.checkIfValueClassIsManaged(c))
+			return true;
+		return findSimpleDataTypeExtension(c) != null;
+	}
+
+	private static ISimpleDataTypeExtension findSimpleDataTypeExtension(Class c) {
+		for (ISimpleDataTypeExtension extension : s_simpleDataTypeExtensions) {
+			if (extension.checkIfClassIsSimpleDataType(c))
+				return extension;
+		}
+		return null;
+	}
+
+	public static boolean checkIfClassIsNumber(Class c) {
+		if (Number.class.isAssignableFrom(c))
+			return true;
+		return c == int.class || c == long.class || c == short.class || c == byte.class || c == float.class || c == double.class;
+	}
+
+	/**
+	 * value of a property of the given class that stands for null: 0 / false for primitive types,
+	 * null otherwise
+	 */
+	public static Object convertNullValueIntoPropertyValue(Class c) {
+		if (c == byte.class)
+			return Byte.valueOf((byte) 0);
+		return convertStringIntoObject(null, c);
+	}
+
+	/**
+	 * class in which the value of a field with the given format is passed; null if the format
+	 * does not imply a class. withObjectClasses: Integer instead of int etc.
+	 */
+	public static Class getPreferredClassForFieldFormat(String format, String timezone, boolean withObjectClasses) {
+		if (format == null)
+			return null;
+		if ("date".equals(format) || "datetime".equals(format) || "time".equals(format))
+			return Date.class;
+		if ("bigdecimal".equals(format))
+			return BigDecimal.class;
+		if ("biginteger".equals(format))
+			return BigInteger.class;
+		if ("int".equals(format))
+			return withObjectClasses ? Integer.class : int.class;
+		if ("long".equals(format))
+			return withObjectClasses ? Long.class : long.class;
+		if ("short".equals(format))
+			return withObjectClasses ? Short.class : short.class;
+		if ("float".equals(format))
+			return withObjectClasses ? Float.class : float.class;
+		if ("double".equals(format))
+			return withObjectClasses ? Double.class : double.class;
+		if ("boolean".equals(format))
+			return withObjectClasses ? Boolean.class : boolean.class;
+		return null;
+	}
+
+	/**
+	 * encode a part of a URL (e.g. a file name), blanks become "%20"
+	 */
+	public static String encodeURLPart(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+		} catch (Throwable t) {
+			throw new Error("Could not encode URL part: " + value, t);
+		}
+	}
+
+	/**
+	 * normalize path within stream store: forward slashes only, no double slashes, beginning with
+	 * "/" and - for directories - ending with "/"
+	 */
+	public static String encodeIntoValidStreamStorePath(String value, boolean isDirectory) {
+		return encodeIntoValidWebResourcePath(value, isDirectory);
+	}
+
+	/**
+	 * normalize resource name for class loader access: forward slashes only, no double slashes,
+	 * no leading "/"
+	 */
+	public static String encodeIntoValidClassLoaderPath(String value, boolean isDirectory) {
+		value = encodeIntoValidWebResourcePath(value, isDirectory);
+		return value == null ? null : value.substring(1);
+	}
+
+	/**
+	 * convert a string (e.g. containing user name and page name) into a valid file path:
+	 * characters that are not allowed in file names become "_"
+	 */
+	public static String convertStringIntoFilePath(String value, boolean isDirectory) {
+		if (value == null) {
+			return null;
+		}
+		value = value.replaceAll("[:*?\"<>|]", "_");
+		return encodeIntoValidFileName(value, isDirectory);
+	}
+
+	/**
+	 * current time as "yyyy-MM-dd HH:mm:ss.SSS"
+	 */
+	public static String buildTimeStamp() {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date());
 	}
 
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import org.daltenia.client.elements.impl.FORMElement;
 import org.daltenia.client.page.Page;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -57,9 +57,9 @@ import org.daltenia.client.controls.util.DefaultFocusListener;
 import org.daltenia.client.controls.util.DefaultKeyListener;
 import org.daltenia.client.elements.impl.IColSynchedRowProvider;
 import org.daltenia.client.page.GlobalEventHandler;
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.log.CLogConstants;
-import org.daltenia.client.util.valuemgmt.Padding;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.log.CLogConstants;
+import org.daltenia.util.valuemgmt.Padding;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

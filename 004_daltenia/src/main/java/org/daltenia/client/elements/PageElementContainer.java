@@ -10,7 +10,7 @@ import org.daltenia.client.controls.layout.RowDistance;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.controls.util.ComponentOrientator;
 import org.daltenia.client.elements.impl.ROWDISTANCEElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

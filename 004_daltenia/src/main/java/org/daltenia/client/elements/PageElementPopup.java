@@ -49,7 +49,7 @@ import org.daltenia.client.controls.util.RenderCommentManager;
 import org.daltenia.client.elements.impl.COMBOFIELDElement;
 import org.daltenia.client.elements.impl.MODELESSPOPUPElement;
 import org.daltenia.client.util.file.SwingClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

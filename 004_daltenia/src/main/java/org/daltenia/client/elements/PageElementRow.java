@@ -6,7 +6,7 @@ import java.awt.Window;
 import org.daltenia.client.controls.impl.FlexContainer;
 import org.daltenia.client.controls.layout.FlexLayout;
 import org.daltenia.client.controls.layout.Row;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Page element representing a row within the flex container of the

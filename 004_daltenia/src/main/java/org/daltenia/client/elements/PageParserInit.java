@@ -12,7 +12,7 @@ import javax.xml.parsers.SAXParser;
 
 import org.daltenia.client.elements.impl.PAGEElement;
 import org.daltenia.client.page.Page;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.parse.SAXParserCreator;
 import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;

@@ -14,8 +14,8 @@ import javax.xml.parsers.SAXParser;
 
 import org.daltenia.client.elements.impl.PAGEElement;
 import org.daltenia.client.page.Page;
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.log.CLogConstants;
 import org.daltenia.client.util.parse.SAXParserCreator;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 import org.xml.sax.Attributes;

@@ -2,17 +2,17 @@ package org.daltenia.client.lookandfeel;
 
 import java.awt.Color;
 import java.awt.Graphics;
+import java.awt.Graphics2D;
 
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.UIManager;
 import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.basic.BasicGraphicsUtils;
 import javax.swing.plaf.metal.MetalLabelUI;
 
 import org.daltenia.client.controls.impl.IOpaqueAwareComponent;
 import org.daltenia.client.controls.impl.LabelIcon;
-
-import sun.swing.SwingUtilities2;
 
 /**
  * This class instead of MetalLabelUI
@@ -42,7 +42,7 @@ public class CaptainCasaLabelUI
         }
         int mnemIndex = l.getDisplayedMnemonicIndex();
         g.setColor(color);
-        SwingUtilities2.drawStringUnderlineCharAt(l, g, s, mnemIndex, textX, textY);
+        BasicGraphicsUtils.drawStringUnderlineCharAt(l, (Graphics2D) g, s, mnemIndex, textX, textY);
     }    
     
     /**

@@ -23,7 +23,7 @@ import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.page.PageBrowser;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

@@ -14,7 +14,7 @@ import javax.swing.FocusManager;
 
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.util.file.FileManager;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -16,7 +16,7 @@ import javax.swing.JScrollPane;
 import org.daltenia.client.controls.impl.ICCScrollPane;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.controls.util.IFocusPositionManager;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Event handler that is bound to the RCP Java AWT and knows when shift or

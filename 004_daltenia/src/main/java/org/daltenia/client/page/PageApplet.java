@@ -23,10 +23,11 @@ import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.lookandfeel.CaptainCasaLookAndFeel;
 import org.daltenia.client.util.file.FileUtil;
 import org.daltenia.client.util.file.SwingClassloaderReader;
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.log.CLogConstants;
 import org.daltenia.client.util.valuemgmt.ClientUniqueIdCreator;
 import org.daltenia.client.util.valuemgmt.ValueManager;
+import org.daltenia.stubs.JSObjectWindow;
 
 /**
  * Applet host for the page client. The GUI is built from the code base and applet parameters on
@@ -111,7 +112,7 @@ public class PageApplet extends JApplet implements CLogConstants {
 			String[] params = message.getParameters();
 			// The message command names the JavaScript function called on the page window, and the
 			// message parameters become its arguments.
-			JSObject win = (JSObject) JSObject.getWindow(this);
+			JSObject win = JSObjectWindow.getWindow(this);
 			Object result = win.call(methodName, params);
 			CLog.L.log(CLog.LL_INF, "Calling JavaScript: finshed");	
 			return result;

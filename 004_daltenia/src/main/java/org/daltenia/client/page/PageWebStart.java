@@ -6,7 +6,7 @@ import javax.swing.UIManager;
 import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.lookandfeel.CaptainCasaLookAndFeel;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 public class PageWebStart {
 

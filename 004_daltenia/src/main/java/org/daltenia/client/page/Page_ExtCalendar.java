@@ -12,7 +12,7 @@ import javax.xml.parsers.SAXParser;
 
 import org.daltenia.client.comm.http.DataTransfer;
 import org.daltenia.client.controls.impl.DateSelection;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.parse.SAXParserCreator;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 import org.xml.sax.Attributes;

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Circular value chains are typically resolved with the called "valueref" property.

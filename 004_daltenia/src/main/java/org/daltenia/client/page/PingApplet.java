@@ -21,8 +21,8 @@ import org.daltenia.client.comm.http.DataTransfer;
 import org.daltenia.client.controls.layout.FlexTableLayout;
 import org.daltenia.client.controls.layout.Row;
 import org.daltenia.client.controls.util.DefaultActionListener;
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.log.CLogConstants;
 
 /**
  * Diagnostic applet that reads a URL via DataTransfer, optionally through a proxy with

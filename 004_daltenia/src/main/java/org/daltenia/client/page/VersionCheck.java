@@ -5,7 +5,7 @@ import java.awt.Component;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 public class VersionCheck
 {

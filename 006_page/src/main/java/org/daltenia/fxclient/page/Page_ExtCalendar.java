@@ -11,7 +11,8 @@ import java.util.TimeZone;
 import javax.xml.parsers.SAXParser;
 
 import org.daltenia.client.comm.http.DataTransfer;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.client.page.Page;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.parse.SAXParserCreator;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 import org.daltenia.fxclient.cccontrols.impl.CC_DateSelection;

@@ -1,6 +1,6 @@
 package org.daltenia.jsfserver.streamstore;
 
-import jakarta.servlet.ServletContext;
+import javax.servlet.ServletContext;
 
 import java.util.HashMap;
 import java.util.Map;

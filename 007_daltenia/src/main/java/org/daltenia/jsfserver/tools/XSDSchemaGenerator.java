@@ -1,7 +1,7 @@
 package org.daltenia.jsfserver.tools;
 
-import jakarta.xml.bind.JAXBContext;
-import jakarta.xml.bind.SchemaOutputResolver;
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.SchemaOutputResolver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

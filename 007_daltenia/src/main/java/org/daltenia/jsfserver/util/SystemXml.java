@@ -1,6 +1,6 @@
 package org.daltenia.jsfserver.util;
 
-import jakarta.servlet.ServletContext;
+import javax.servlet.ServletContext;
 
 import java.io.StringReader;
 import java.util.ArrayList;

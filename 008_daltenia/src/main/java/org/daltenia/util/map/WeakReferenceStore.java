@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Values are held weakly, so get may return null for a key still in keySet until reorg drops it.
  */
-public class WeakReferenceStore<KEYCLASS, CLASS> {
+public class WeakReferenceStore<KEYCLASS, CLASS> implements IWeakReferenceStore<KEYCLASS, CLASS> {
 
 	static final int COUNTER_INTERVAL_REORG = 100;
 	int m_counter = 0;

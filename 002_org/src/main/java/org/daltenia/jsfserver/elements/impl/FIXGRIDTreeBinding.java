@@ -32,13 +32,13 @@ public class FIXGRIDTreeBinding<ItemClass extends FIXGRIDTreeItem> extends FIXGR
     transient List<FIXGRIDTreeItem> m_rows;
 
     public FIXGRIDTreeBinding() {
-        m_rootNode = new FIXGRIDTreeItem<ItemClass>(null);
+        m_rootNode = new FIXGRIDTreeItem(null);
         m_rootNode.setLevel(-1);
     }
 
     public FIXGRIDTreeBinding(boolean changeIndexIsSupported) {
         super(changeIndexIsSupported);
-        m_rootNode = new FIXGRIDTreeItem<ItemClass>(null);
+        m_rootNode = new FIXGRIDTreeItem(null);
         m_rootNode.setLevel(-1);
     }
 

@@ -13,7 +13,7 @@ import org.daltenia.util.log.CLog;
  */
 public interface IFIXGRIDBinding<itemClass extends FIXGRIDItem> extends IConfiguredByLayout, IDynamicContentBindingObject {
 
-	public List getRows();
+	public List<itemClass> getRows();
 	public void setSbvisibleamount(int i);
 	public int getSbvisibleamount();
 	/**

@@ -10,6 +10,7 @@ import javax.faces.event.ActionEvent;
 
 import org.daltenia.jsfserver.elements.BaseComponentTag;
 import org.daltenia.jsfserver.elements.BaseComponentTagBase;
+import org.daltenia.jsfserver.elements.adapter.IComponentAdapterBinding;
 import org.daltenia.jsfserver.util.IPropertyTypeResolver;
 import org.daltenia.jsfserver.util.valuemgmt.IActionListenerDelegation;
 import org.daltenia.jsfserver.util.valuemgmt.IDynamicContentBindingObject;
@@ -286,6 +287,21 @@ public class ROWDYNAMICCONTENTBinding implements Serializable, IDynamicContentBi
                 return ca.getValue();
         }
         
+        public ComponentNode setId(String value)
+        {
+            return addAttribute("id", value);
+        }
+
+        public ComponentNode setAdapterbinding(String value)
+        {
+            return addAttribute("adapterbinding", value);
+        }
+
+        public ComponentNode bindAdapterbinding(IComponentAdapterBinding value)
+        {
+            return addAttribute("adapterbinding", value);
+        }
+
         public ComponentNode addSubNode(ComponentNode componentNode)
         {
             i_subNodes.add(componentNode);

@@ -5,6 +5,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -193,6 +194,19 @@ public class MacroFactory
     public IMacro getMacro (String macroName)
     {
     	return m_macros.get(macroName);
+    }
+	//**************************************************************************
+	// getDefaultMacros(): the registered macros that are default macros
+	//**************************************************************************
+    public Set<IDefaultMacro> getDefaultMacros ()
+    {
+    	Set<IDefaultMacro> result = new LinkedHashSet<IDefaultMacro>();
+    	for (IMacro macro : m_macros.values())
+    	{
+    		if (macro instanceof IDefaultMacro)
+    			result.add((IDefaultMacro)macro);
+    	}
+    	return result;
     }
 	//**************************************************************************
 	// getMacros for tag

@@ -105,7 +105,7 @@ public class PhaseManager implements Serializable
     /**
      * Returns null when nothing was queued for this dialog session; callers check for that.
      */
-    static PhaseRunnables getPhaseRunnables ()
+    public static PhaseRunnables getPhaseRunnables ()
     {
         ISessionAbstraction dialogSession = HttpSessionAccess.getCurrentDialogSession();
         return getPhaseRunnables(dialogSession);

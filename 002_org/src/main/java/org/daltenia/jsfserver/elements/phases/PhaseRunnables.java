@@ -11,7 +11,7 @@ import org.daltenia.util.log.CLog;
  * Per-session queues of runnables, one per phase hook. Sets are used, so adding the same runnable
  * twice before the phase runs queues it only once, and the run order is not the order of adding.
  */
-class PhaseRunnables implements Serializable
+public class PhaseRunnables implements Serializable
 {
     Set<Runnable> m_beforeUpdateRunnables = new HashSet<Runnable>();
     Set<Runnable> m_afterUpdateRunnables = new HashSet<Runnable>();
@@ -24,7 +24,7 @@ class PhaseRunnables implements Serializable
         CLog.L.log(CLog.LL_INF, "Adding phase runnable (afterUpdate)");
         m_afterUpdateRunnables.add(r);
     }
-    void runAfterUpdateRunnables ()
+    public void runAfterUpdateRunnables ()
     {
         runAllFromList(m_afterUpdateRunnables, "afterUpdate");
     }
@@ -33,7 +33,7 @@ class PhaseRunnables implements Serializable
         CLog.L.log(CLog.LL_INF, "Adding phase runnable (beforeUpdate)");
         m_beforeUpdateRunnables.add(r);
     }
-    void runBeforeUpdateRunnables ()
+    public void runBeforeUpdateRunnables ()
     {
         runAllFromList(m_beforeUpdateRunnables, "beforeUpdate");
     }
@@ -42,7 +42,7 @@ class PhaseRunnables implements Serializable
         CLog.L.log(CLog.LL_INF, "Adding phase runnable (afterInvoke)");
         m_afterInvokeRunnables.add(r);
     }
-    void runAfterInvokeRunnables ()
+    public void runAfterInvokeRunnables ()
     {
         runAllFromList(m_afterInvokeRunnables, "afterInvoke");
     }
@@ -51,7 +51,7 @@ class PhaseRunnables implements Serializable
         CLog.L.log(CLog.LL_INF, "Adding phase runnable (beforeInvoke)");
         m_beforeInvokeRunnables.add(r);
     }
-    void runBeforeInvokeRunnables ()
+    public void runBeforeInvokeRunnables ()
     {
         runAllFromList(m_beforeInvokeRunnables, "beforeInvoke");
     }
@@ -60,7 +60,7 @@ class PhaseRunnables implements Serializable
         CLog.L.log(CLog.LL_INF, "Adding phase runnable (afterRender)");
         m_afterRenderResponseRunnables.add(r);
     }
-    void runAfterRenderResponseRunnables ()
+    public void runAfterRenderResponseRunnables ()
     {
         runAllFromList(m_afterRenderResponseRunnables, "afterRender");
     }
@@ -69,7 +69,7 @@ class PhaseRunnables implements Serializable
         CLog.L.log(CLog.LL_INF, "Adding phase runnable (beforeRender)");
         m_beforeRenderResponseRunnables.add(r);
     }
-    void runBeforeRenderResponseRunnables ()
+    public void runBeforeRenderResponseRunnables ()
     {
         runAllFromList(m_beforeRenderResponseRunnables, "beforeRender");
     }

@@ -14,7 +14,6 @@ import org.apache.poi.ss.usermodel.CellStyle;
 import org.apache.poi.ss.usermodel.CreationHelper;
 import org.apache.poi.ss.usermodel.FillPatternType;
 import org.apache.poi.ss.usermodel.HorizontalAlignment;
-import org.apache.poi.ss.usermodel.IndexedColors;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -39,6 +38,8 @@ public class FIXGRIDExcelExporter implements Serializable, IFIXGRIDExcelExporter
     String m_gridTitle = "Automatically generated Excel Sheet";
 
     float m_columnSizeFactor = 1;
+
+    int m_maxNumberOfGridRows = -1;
 
     /**
      * Starts with the neutral provider; the setter may replace it with null, which every lookup
@@ -66,6 +67,18 @@ public class FIXGRIDExcelExporter implements Serializable, IFIXGRIDExcelExporter
     public void setColumnSizeFactor(float columnSizeFactor)
         {
         m_columnSizeFactor = columnSizeFactor;
+        }
+
+    @Override
+    public void setMaxNumberOfGridRows(int maxNumberOfGridRows)
+        {
+        m_maxNumberOfGridRows = maxNumberOfGridRows;
+        }
+
+    @Override
+    public int getMaxNumberOfGridRows()
+        {
+        return m_maxNumberOfGridRows;
         }
 
     @Override
@@ -109,8 +122,7 @@ public class FIXGRIDExcelExporter implements Serializable, IFIXGRIDExcelExporter
 
                 CellStyle titleStyle = wb.createCellStyle();
                 feedCellAlignment(titleStyle, column);
-                titleStyle.setFillForegroundColor(IndexedColors.GREY_25_PERCENT.getIndex());
-                titleStyle.setFillPattern(CellStyle.SOLID_FOREGROUND);
+                FIXGRIDExcelExporter_POI5.applyTitleStyle(titleStyle, column);
 
                 titleStyle.setFont(headerFont);
                 columnTitleCellStyles.add(titleStyle);
@@ -248,7 +260,7 @@ public class FIXGRIDExcelExporter implements Serializable, IFIXGRIDExcelExporter
                             }
                         if (i_font.i_textColor != null)
                             {
-                            xfont.setColor(new XSSFColor(i_font.i_textColor));
+                            xfont.setColor(new XSSFColor(i_font.i_textColor, null));
                             }
                         result.setFont(xfont);
                         }
@@ -261,8 +273,8 @@ public class FIXGRIDExcelExporter implements Serializable, IFIXGRIDExcelExporter
                         {
                         // The solid pattern draws the foreground colour; both are set so the fill
                         // shows the row colour.
-                        result.setFillBackgroundColor(new XSSFColor(i_rowColor));
-                        result.setFillForegroundColor(new XSSFColor(i_rowColor));
+                        result.setFillBackgroundColor(new XSSFColor(i_rowColor, null));
+                        result.setFillForegroundColor(new XSSFColor(i_rowColor, null));
                         result.setFillPattern(FillPatternType.SOLID_FOREGROUND);
                         }
                     if (i_alignment != null)
@@ -479,18 +491,7 @@ public class FIXGRIDExcelExporter implements Serializable, IFIXGRIDExcelExporter
      */
     protected void feedCellAlignment(CellStyle cellStyle, FIXGRIDComponent.ColumnInfo columnInfo)
         {
-        if (columnInfo.getAlignment() != null)
-            {
-            if ("right".equals(columnInfo.getAlignment())
-                    || "right!".equals(columnInfo.getAlignment()))
-                {
-                cellStyle.setAlignment(CellStyle.ALIGN_RIGHT);
-                }
-            else if ("center".equals(columnInfo.getAlignment()))
-                {
-                cellStyle.setAlignment(CellStyle.ALIGN_CENTER);
-                }
-            }
+        FIXGRIDExcelExporter_POI5.feedCellAlignment(cellStyle, columnInfo.getAlignment());
         }
 
     protected void feedCell(Workbook wb, Cell cell, FIXGRIDBinding.FormattedValue value, FIXGRIDComponent.ColumnInfo columnInfo)

@@ -1,9 +1,9 @@
 package org.daltenia.jsfserver.pagebean.component;
 
 /**
- * One named entry in a PageBeanConfig.
+ * One named entry in a PageBeanConfig; entries are ordered by name.
  */
-public class PageBeanConfigParam
+public class PageBeanConfigParam implements Comparable<PageBeanConfigParam>
 {
     String      m_name;
 
@@ -15,5 +15,11 @@ public class PageBeanConfigParam
     public void setName( String p_value )
     {
         m_name = p_value;
+    }
+
+    @Override
+    public int compareTo( PageBeanConfigParam other )
+    {
+        return m_name.compareTo( other.m_name );
     }
 }

@@ -17,7 +17,7 @@ import javax.xml.transform.Source;
 import org.daltenia.jsfserver.elements.impl.FIXGRIDBinding;
 import org.daltenia.jsfserver.elements.impl.IFIXGRIDBinding;
 import org.daltenia.jsfserver.elements.impl.IFIXGRIDColumnInfo;
-import org.daltenia.jsfserver.elements.impl.IFIXGRIDPersistence;
+import org.daltenia.jsfserver.elements.impl.IFIXGRIDPersistence.PersistentInfo;
 import org.daltenia.jsfserver.elements.impl.IFIXGRIDPersistence2;
 import org.daltenia.jsfserver.pagebean.IPageBean;
 import org.daltenia.jsfserver.streamstore.StreamStore;

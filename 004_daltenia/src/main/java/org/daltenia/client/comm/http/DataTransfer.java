@@ -40,8 +40,8 @@ import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.context.impl.CCStaticContext;
 import org.daltenia.client.resources.ClientLiterals;
 import org.daltenia.client.util.file.FileManager;
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.log.CLogConstants;
 import org.daltenia.client.util.valuemgmt.CCDimension;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
@@ -1762,7 +1762,7 @@ public class DataTransfer implements CLogConstants {
                 }
                 // try to call error screen instead
                 //
-                m_requestParams = new RequestParams(newUrl, 0, null);
+                m_requestParams = new RequestParams(newUrl, "0", null);
                 m_requestParams.addParam("cc_initialCall", "true");
                 m_requestParams.addParam("cc_clearDump", "true");
                 m_requestParams.addParam("cc_clienterrorclass", p_exc.getClass().getName());

@@ -2,7 +2,7 @@ package org.daltenia.client.comm.http;
 
 import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.resources.ClientLiterals;
-import org.daltenia.client.util.file.ClassloaderReader;
+import org.daltenia.util.file.ClassloaderReader;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -16,7 +16,7 @@ import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.controls.util.DefaultComponentListener;
 import org.daltenia.client.controls.util.IComponentEnablingBlacklist;
 import org.daltenia.client.controls.util.IImageLoader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

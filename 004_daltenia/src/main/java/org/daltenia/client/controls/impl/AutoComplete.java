@@ -24,7 +24,7 @@ import org.daltenia.client.controls.util.DefaultFocusListener;
 import org.daltenia.client.controls.util.DefaultKeyListener;
 import org.daltenia.client.controls.util.IImageLoader;
 import org.daltenia.client.lookandfeel.CaptainCasaComboBoxUI;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 
 /**

@@ -18,7 +18,7 @@ import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.elements.IPageElementWithExplicitDropArea;
 import org.daltenia.client.elements.PageElementColumn;
 import org.daltenia.client.page.PageBrowser;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -26,7 +26,7 @@ import org.daltenia.client.controls.util.CursorUtil;
 import org.daltenia.client.controls.util.DefaultActionListener;
 import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.controls.util.IImageLoader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

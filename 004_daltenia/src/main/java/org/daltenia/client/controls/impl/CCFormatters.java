@@ -20,7 +20,7 @@ import javax.swing.text.NumberFormatter;
 
 import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.controls.util.CCSwingUtil;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.FieldValueManager;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

@@ -16,7 +16,7 @@ import javax.swing.ImageIcon;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.controls.util.IImageLoader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 public class CCImageAnonymizerDrawArea extends PaintPanel
 {

@@ -11,7 +11,7 @@ import java.io.StringReader;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.apache.batik.dom.svg.SAXSVGDocumentFactory;
+import org.apache.batik.anim.dom.SAXSVGDocumentFactory;
 import org.apache.batik.swing.JSVGCanvas;
 import org.apache.batik.swing.gvt.GVTTreeRendererAdapter;
 import org.apache.batik.swing.gvt.GVTTreeRendererEvent;
@@ -19,7 +19,7 @@ import org.apache.batik.util.XMLResourceDescriptor;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.controls.util.CursorUtil;
 import org.daltenia.client.controls.util.DefaultComponentListener;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;

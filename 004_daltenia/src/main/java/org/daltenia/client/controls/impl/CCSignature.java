@@ -131,7 +131,7 @@ public class CCSignature extends PaintPanel {
 	public void importCSV(String csv) {
 		m_pixels.clear();
 		if (csv != null) {
-			int[] values = ValueManager.decodeStraighIntCSV(csv);
+			int[] values = ValueManager.decodeStraightIntCSV(csv);
 			// Values are read as x;y pairs; an odd trailing value fails in the catch and is
 			// dropped.
 			for (int i = 0; i < values.length; i = i + 2) {

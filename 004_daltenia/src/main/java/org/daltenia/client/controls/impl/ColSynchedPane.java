@@ -10,8 +10,8 @@ import java.util.List;
 
 import org.daltenia.client.controls.layout.IAlignableInsideRow;
 import org.daltenia.client.controls.util.ComponentOrientator;
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.valuemgmt.Padding;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.valuemgmt.Padding;
 
 /**
  * Panel that lays out rows of controls on a shared column grid: each column is as wide as the

@@ -37,7 +37,7 @@ import org.daltenia.client.controls.util.DefaultKeyListener;
 import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.resources.ClientLiterals;
 import org.daltenia.client.util.file.SwingClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.FieldValueManager;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;

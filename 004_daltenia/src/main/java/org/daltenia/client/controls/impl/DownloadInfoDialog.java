@@ -31,7 +31,7 @@ import org.daltenia.client.controls.util.RoundedButtonBorder;
 import org.daltenia.client.lookandfeel.CaptainCasaLookAndFeel;
 import org.daltenia.client.resources.ClientLiterals;
 import org.daltenia.client.util.file.SwingClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

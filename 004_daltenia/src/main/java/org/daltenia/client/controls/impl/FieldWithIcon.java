@@ -43,7 +43,7 @@ import org.daltenia.client.controls.util.NoBorderGridEmptyBorder;
 import org.daltenia.client.elements.IComponentWithSubComponents;
 import org.daltenia.client.page.Page;
 import org.daltenia.client.util.file.SwingClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.FieldValueManager;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

@@ -7,7 +7,7 @@ import org.daltenia.client.controls.layout.FlexLayout;
 import org.daltenia.client.controls.layout.IManageDependentComponents;
 import org.daltenia.client.controls.layout.Row;
 import org.daltenia.client.controls.util.IImageLoader;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLogConstants;
 
 /**
  * Row handling and sizing are delegated entirely to the FlexLayout that the subclass creates.

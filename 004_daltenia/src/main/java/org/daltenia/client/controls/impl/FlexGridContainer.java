@@ -8,8 +8,8 @@ import org.daltenia.client.controls.layout.FlexGridLayoutRow;
 import org.daltenia.client.controls.layout.FlexLayout;
 import org.daltenia.client.controls.layout.Row;
 import org.daltenia.client.controls.util.IImageLoader;
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.log.CLogConstants;
 
 public class FlexGridContainer extends FlexContainer implements CLogConstants {
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.daltenia.client.controls.layout.FlexTableLayoutRow;
 import org.daltenia.client.controls.util.IImageLoader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Lays its line components out in rows that wrap, depending on the width it receives. Its height

@@ -7,8 +7,8 @@ import org.daltenia.client.controls.layout.FlexTableLayout;
 import org.daltenia.client.controls.layout.Row;
 import org.daltenia.client.controls.layout.RowDistance;
 import org.daltenia.client.controls.util.IImageLoader;
-import org.daltenia.client.util.log.CLogConstants;
-import org.daltenia.client.util.valuemgmt.Padding;
+import org.daltenia.util.log.CLogConstants;
+import org.daltenia.util.valuemgmt.Padding;
 
 /**
  * Specialized version of FlexContainer that works with FlexTableLayout instead of FlexLayout.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.controls.util.DefaultMouseMotionListener;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -9,7 +9,7 @@ import org.daltenia.client.controls.layout.IAlignableInsideRow;
 import org.daltenia.client.controls.util.BackgroundPainter;
 import org.daltenia.client.controls.util.ComponentOrientator;
 import org.daltenia.client.controls.util.IImageLoader;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLogConstants;
 
 /**
  * Transparent panel whose background comes from the pre, main and post bgpaint strings.

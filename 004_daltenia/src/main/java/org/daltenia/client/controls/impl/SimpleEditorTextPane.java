@@ -10,7 +10,7 @@ import javax.swing.text.StyleContext;
 import javax.swing.text.StyledDocument;
 
 import org.daltenia.client.controls.util.IImageLoader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.SmartText;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

@@ -24,7 +24,7 @@ import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.controls.util.DefaultMouseMotionListener;
 import org.daltenia.client.controls.util.IImageLoader;
 import org.daltenia.client.elements.IComponentWithSubComponents;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

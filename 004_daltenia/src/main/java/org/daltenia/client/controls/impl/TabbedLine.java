@@ -36,7 +36,7 @@ import org.daltenia.client.controls.util.IFocusPositionManager;
 import org.daltenia.client.controls.util.IImageLoader;
 import org.daltenia.client.resources.ClientLiterals;
 import org.daltenia.client.util.file.SwingClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

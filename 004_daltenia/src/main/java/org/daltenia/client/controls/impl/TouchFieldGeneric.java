@@ -46,7 +46,7 @@ import org.daltenia.client.controls.util.CursorUtil;
 import org.daltenia.client.controls.util.DefaultKeyListener;
 import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.controls.util.IImageLoader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.parse.SAXParserCreator;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;

@@ -21,7 +21,7 @@ import org.daltenia.client.controls.impl.FlexTableContainer;
 import org.daltenia.client.controls.util.BackgroundPainter;
 import org.daltenia.client.controls.util.ComponentOrientator;
 import org.daltenia.client.elements.impl.FIXGRIDROWElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 
 public class FlexGridLayout

@@ -7,8 +7,8 @@ import java.awt.LayoutManager;
 import java.util.Iterator;
 
 import org.daltenia.client.controls.impl.IRelayoutListener;
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.log.SysOutMgr;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.log.SysOutMgr;
 
 /**
  * Stacks rows vertically. A preferred row height of 0 or more is in pixels. A negative height is a

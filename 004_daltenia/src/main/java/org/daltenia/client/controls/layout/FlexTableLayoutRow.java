@@ -5,7 +5,7 @@ import java.awt.Dimension;
 import java.util.Iterator;
 
 import org.daltenia.client.controls.impl.FlexContainer;
-import org.daltenia.client.util.log.SysOutMgr;
+import org.daltenia.util.log.SysOutMgr;
 
 /**
  * The FlexTableLayoutRow defines a row inside a FlexTableLayout - enabling to add

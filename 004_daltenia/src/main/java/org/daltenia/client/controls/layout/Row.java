@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.daltenia.client.controls.impl.FlexTableContainer;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLogConstants;
 
 public abstract class Row implements CLogConstants {
 

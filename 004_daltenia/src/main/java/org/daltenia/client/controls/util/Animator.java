@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.log.CLogConstants;
 
 /**
  * Quick and dirty method for creating animations

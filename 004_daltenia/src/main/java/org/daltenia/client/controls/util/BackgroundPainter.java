@@ -37,8 +37,8 @@ import org.daltenia.client.controls.impl.IBgpaint;
 import org.daltenia.client.page.PageBrowser;
 import org.daltenia.client.resources.ClientLiterals;
 import org.daltenia.client.resources.FormatRules;
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.log.CLogConstants;
 import org.daltenia.client.util.valuemgmt.SwingImageUtil;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

@@ -15,7 +15,7 @@ import org.daltenia.client.controls.impl.ISetFocusableForced;
 import org.daltenia.client.elements.IComponentWithSubComponents;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementPopup;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Set focus onto a component by taking care on focus policies etc.

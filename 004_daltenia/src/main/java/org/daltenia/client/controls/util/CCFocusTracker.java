@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Register for tracking what is focused where..

@@ -77,12 +77,10 @@ import org.daltenia.client.controls.layout.Row;
 import org.daltenia.client.page.EventBlocker;
 import org.daltenia.client.page.PageBrowser;
 import org.daltenia.client.resources.ClientLiterals;
-import org.daltenia.client.util.file.ClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.file.ClassloaderReader;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
-
-import sun.awt.image.ImageFormatException;
 
 public class CCSwingUtil {
 
@@ -1269,7 +1267,7 @@ public class CCSwingUtil {
         return bi;
     }
 
-    public static byte[] convertBufferedImageToByteArrayJPEG(BufferedImage img) throws ImageFormatException, IOException {
+    public static byte[] convertBufferedImageToByteArrayJPEG(BufferedImage img) throws IOException {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         // ImageIO.write returns false without throwing when no writer accepts the image, and the
         // array is then empty.
@@ -1277,7 +1275,7 @@ public class CCSwingUtil {
         return os.toByteArray();
     }
 
-    public static byte[] convertBufferedImageToByteArrayPNG(BufferedImage img) throws ImageFormatException, IOException {
+    public static byte[] convertBufferedImageToByteArrayPNG(BufferedImage img) throws IOException {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         ImageIO.write(img, "png", os);
         return os.toByteArray();

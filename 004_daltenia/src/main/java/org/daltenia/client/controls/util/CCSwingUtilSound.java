@@ -2,11 +2,12 @@ package org.daltenia.client.controls.util;
 
 import java.io.ByteArrayInputStream;
 
-import org.daltenia.client.context.LocalClientConfiguration;
-import org.daltenia.client.util.log.CLog;
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 
-import sun.audio.AudioPlayer;
-import sun.audio.AudioStream;
+import org.daltenia.client.context.LocalClientConfiguration;
+import org.daltenia.util.log.CLog;
 
 /**
  * Plays sounds if sound is enabled in the local client configuration
@@ -14,8 +15,8 @@ import sun.audio.AudioStream;
 public class CCSwingUtilSound
 {
 	/**
-	 * Plays the bytes with the sun.audio classes; any failure, including a format they cannot
-	 * read, is only logged.
+	 * Plays the bytes through javax.sound.sampled, without waiting for the end; any failure,
+	 * including a format it cannot read, is only logged.
 	 */
 	public static void playSound(byte[] bytes)
 	{
@@ -27,8 +28,10 @@ public class CCSwingUtilSound
 				return;
 
 			ByteArrayInputStream bis = new ByteArrayInputStream(bytes);
-			AudioStream as = new AudioStream(bis);
-			AudioPlayer.player.start(as);
+			final Clip clip = AudioSystem.getClip();
+			clip.open(AudioSystem.getAudioInputStream(bis));
+			clip.addLineListener(e -> { if (e.getType() == LineEvent.Type.STOP) clip.close(); });
+			clip.start();
 		}
 		catch (Throwable t)
 		{

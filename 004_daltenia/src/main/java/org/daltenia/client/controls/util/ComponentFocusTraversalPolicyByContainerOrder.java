@@ -13,7 +13,7 @@ import javax.swing.FocusManager;
 
 import org.daltenia.client.controls.impl.FlexGridContainer;
 import org.daltenia.client.controls.impl.FlexTableContainer;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

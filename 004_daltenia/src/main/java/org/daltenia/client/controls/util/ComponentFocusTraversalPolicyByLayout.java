@@ -5,7 +5,7 @@ import java.awt.Container;
 
 import javax.swing.LayoutFocusTraversalPolicy;
 
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 public class ComponentFocusTraversalPolicyByLayout extends LayoutFocusTraversalPolicy
 {

@@ -7,7 +7,7 @@ import java.awt.Rectangle;
 
 import javax.swing.ImageIcon;
 
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 //this object introduces the behavior that the control using it can be orientated left-to-right or right-to-left
 public class ComponentOrientator

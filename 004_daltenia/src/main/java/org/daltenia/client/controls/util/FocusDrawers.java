@@ -9,7 +9,7 @@ import java.awt.event.ComponentEvent;
 import java.awt.event.FocusEvent;
 
 import org.daltenia.client.controls.impl.IBgpaint;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * The purpose of the Focus Drawers is to enclose a component with a border.

@@ -1,7 +1,7 @@
 package org.daltenia.client.controls.util;
 
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.valuemgmt.Padding;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.valuemgmt.Padding;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -21,7 +21,7 @@ import javax.swing.JPanel;
 import org.daltenia.client.asynch.ClientMessageGenerator;
 import org.daltenia.client.asynch.IHeartbeatListener;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class RenderCommentManager

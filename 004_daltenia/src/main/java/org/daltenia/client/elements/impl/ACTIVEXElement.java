@@ -28,7 +28,7 @@ import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.controls.util.DefaultComponentListener;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
 import javax.swing.ImageIcon;
 
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

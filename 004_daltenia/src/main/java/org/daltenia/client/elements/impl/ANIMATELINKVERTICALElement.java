@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -10,7 +10,7 @@ import java.util.Date;
 
 import org.daltenia.client.asynch.ClientMessageGenerator;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

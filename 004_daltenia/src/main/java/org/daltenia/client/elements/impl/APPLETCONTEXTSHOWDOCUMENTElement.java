@@ -10,7 +10,7 @@ import javax.swing.JApplet;
 import org.daltenia.client.asynch.Message;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.page.PageApplet;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class APPLETCONTEXTSHOWDOCUMENTElement extends PageElement {

@@ -6,7 +6,7 @@ import org.daltenia.client.asynch.ClientMessageGenerator;
 import org.daltenia.client.asynch.IHeartbeatListener;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -21,7 +21,7 @@ import org.daltenia.client.controls.impl.IAutoCompleteProvider;
 import org.daltenia.client.controls.util.DefaultActionListener;
 import org.daltenia.client.controls.util.DefaultFocusListener;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.parse.SAXParserCreator;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 import org.xml.sax.Attributes;

@@ -5,7 +5,7 @@ import java.awt.Toolkit;
 
 import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

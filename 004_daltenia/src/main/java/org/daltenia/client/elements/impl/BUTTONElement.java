@@ -38,7 +38,7 @@ import org.daltenia.client.lookandfeel.CaptainCasaButtonUI;
 import org.daltenia.client.lookandfeel.CaptainCasaLookAndFeel;
 import org.daltenia.client.page.GlobalEventHandler;
 import org.daltenia.client.page.PageBrowser;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

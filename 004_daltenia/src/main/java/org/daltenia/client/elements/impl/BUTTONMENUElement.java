@@ -21,7 +21,7 @@ import javax.swing.border.EmptyBorder;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.controls.util.ComponentOrientator;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

@@ -14,7 +14,7 @@ import org.daltenia.client.controls.impl.FieldWithIcon;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.controls.util.ComponentOrientator;
 import org.daltenia.client.controls.util.DarkenBgpaintFocusListener;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

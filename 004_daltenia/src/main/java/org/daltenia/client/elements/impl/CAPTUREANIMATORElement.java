@@ -9,7 +9,7 @@ import java.awt.image.BufferedImage;
 import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.controls.util.RenderCommentManager;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

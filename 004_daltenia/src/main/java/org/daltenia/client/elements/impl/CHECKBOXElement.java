@@ -25,7 +25,7 @@ import org.daltenia.client.elements.IPageElementAlignable;
 import org.daltenia.client.elements.PageElementColumn;
 import org.daltenia.client.lookandfeel.CaptainCasaLookAndFeel;
 import org.daltenia.client.util.file.SwingClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -21,7 +21,7 @@ import org.daltenia.client.lookandfeel.CaptainCasaButtonUI;
 import org.daltenia.client.page.ConfigScreen;
 import org.daltenia.client.page.ImageLoader;
 import org.daltenia.client.page.PageBrowser;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

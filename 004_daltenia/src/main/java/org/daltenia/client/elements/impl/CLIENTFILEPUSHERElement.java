@@ -5,7 +5,7 @@ import java.awt.Component;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.util.file.FileManager;
 import org.daltenia.client.util.file.FileUtil;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class CLIENTFILEPUSHERElement extends PageElement {

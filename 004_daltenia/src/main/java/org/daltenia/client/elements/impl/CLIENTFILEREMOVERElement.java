@@ -10,7 +10,7 @@ import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.resources.ClientLiterals;
 import org.daltenia.client.util.file.FileManager;
 import org.daltenia.client.util.file.FileUtil;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class CLIENTFILEREMOVERElement extends PageElement {

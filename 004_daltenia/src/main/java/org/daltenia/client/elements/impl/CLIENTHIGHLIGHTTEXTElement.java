@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.resources.ClientLiterals;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Counter;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

@@ -16,7 +16,7 @@ import javax.swing.JOptionPane;
 
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class CLIENTHTTPRECEIVERElement extends PageElement {

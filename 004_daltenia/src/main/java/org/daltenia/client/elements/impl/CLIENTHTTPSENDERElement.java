@@ -5,7 +5,7 @@ import java.awt.Component;
 import org.daltenia.client.comm.http.DataTransfer;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class CLIENTHTTPSENDERElement extends PageElement {

@@ -4,7 +4,7 @@ import java.awt.Component;
 
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 public class CLIENTMETHODCALLERElement extends PageElement {
 

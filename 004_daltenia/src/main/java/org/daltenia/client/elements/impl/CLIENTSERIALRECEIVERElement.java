@@ -5,7 +5,7 @@ import java.awt.Component;
 import javax.comm.CommDriver;
 
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.serial.ISerialScannerListener;
 import org.daltenia.client.util.serial.SerialScanner;
 import org.daltenia.client.util.valuemgmt.ValueManager;

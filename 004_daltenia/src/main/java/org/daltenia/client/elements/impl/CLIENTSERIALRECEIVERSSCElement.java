@@ -8,7 +8,7 @@ import java.util.List;
 import org.daltenia.client.asynch.ClientMessageGenerator;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.serial.ISerialScannerListener;
 import org.daltenia.client.util.serial.SerialScannerSSC;
 import org.daltenia.client.util.valuemgmt.ValueManager;

@@ -12,7 +12,7 @@ import java.util.Vector;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.resources.ClientLiterals;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class CLIENTSOCKETCONNECTORElement extends PageElement

@@ -4,7 +4,7 @@ import java.awt.Component;
 
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.subdevice.ISubDevice;
 import org.daltenia.client.util.subdevice.ISubDeviceCallback;
 import org.daltenia.client.util.subdevice.SubDeviceUtil;

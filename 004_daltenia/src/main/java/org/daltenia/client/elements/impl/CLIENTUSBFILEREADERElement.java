@@ -10,7 +10,7 @@ import java.util.Set;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.util.file.FileManager;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class CLIENTUSBFILEREADERElement extends PageElement

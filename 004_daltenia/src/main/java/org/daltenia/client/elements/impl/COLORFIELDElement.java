@@ -21,7 +21,7 @@ import org.daltenia.client.controls.util.DarkenBgpaintFocusListener;
 import org.daltenia.client.controls.util.DefaultActionListener;
 import org.daltenia.client.controls.util.IImageLoader;
 import org.daltenia.client.resources.ClientLiterals;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

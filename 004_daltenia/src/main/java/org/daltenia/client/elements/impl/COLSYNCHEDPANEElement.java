@@ -6,7 +6,7 @@ import org.daltenia.client.controls.impl.ColSynchedPane;
 import org.daltenia.client.controls.impl.ColSynchedRow;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.valuemgmt.Padding;
+import org.daltenia.util.valuemgmt.Padding;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

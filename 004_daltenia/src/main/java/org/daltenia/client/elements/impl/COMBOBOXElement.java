@@ -41,7 +41,7 @@ import org.daltenia.client.controls.util.DefaultFocusListener;
 import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.elements.IComponentWithSubComponents;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**
@@ -120,6 +120,11 @@ public class COMBOBOXElement extends PageElementColumn implements ElementConstan
     boolean m_loadondemand;
 
     boolean m_changeValue = false;
+
+    /**
+     * Set while the code itself changes the model, so that MyActionListener ignores the events.
+     */
+    boolean m_justBlocked = false;
 
     boolean m_changeValidvaluesbinding = false;
 

@@ -21,7 +21,7 @@ import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementColumn;
 import org.daltenia.client.elements.PageElementPopup;
 import org.daltenia.client.page.Page;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

@@ -47,7 +47,7 @@ import org.daltenia.client.elements.IPageElementAlignable;
 import org.daltenia.client.elements.PageElementColumn;
 import org.daltenia.client.lookandfeel.CaptainCasaTextFieldUI;
 import org.daltenia.client.resources.ClientLiterals;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.FieldValueManager;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

@@ -44,7 +44,7 @@ import org.daltenia.client.elements.PageElementContainer;
 import org.daltenia.client.elements.impl.util.ServerSideScrollingAreaScrollListener;
 import org.daltenia.client.lookandfeel.ShadedScrollBarUI;
 import org.daltenia.client.page.GlobalEventHandler;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
@@ -887,7 +887,7 @@ public class FIXGRIDElement extends PageElementContainer implements IManageVisib
                 m_container.getLayout().setColumnSequence(null);
                 m_container.getLayout().nextLayoutForced();
             } else {
-                int[] sequence = ValueManager.decodeStraighIntCSV(m_columnsequence);
+                int[] sequence = ValueManager.decodeStraightIntCSV(m_columnsequence);
                 m_container.getLayout().setColumnSequence(sequence);
                 m_container.getLayout().nextLayoutForced();
             }
@@ -2188,7 +2188,7 @@ public class FIXGRIDElement extends PageElementContainer implements IManageVisib
             return;
         m_lastAdjustWidthsAccordingToDynamicWidthSizing = nowAdjustWidthsAccordingToDynamicWidthSizing;
 
-        int[] gridColIndices = ValueManager.decodeStraighIntCSV(m_dynamicwidthsizing);
+        int[] gridColIndices = ValueManager.decodeStraightIntCSV(m_dynamicwidthsizing);
         if (gridColIndices.length == 0)
             {
             m_container.getLayout().setWithDynamicWidthSizing(false);

@@ -17,7 +17,7 @@ import org.daltenia.client.elements.IPageElementWithExplicitDropArea;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementColumn;
 import org.daltenia.client.elements.PageElementRow;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**
@@ -727,7 +727,7 @@ public class FIXGRIDROWElement extends PageElementRow implements ColorContants, 
 			String columnSequence = ((FIXGRIDElement) getParent())
 					.getColumnsequence();
 			if (columnSequence != null) {
-				seqs = ValueManager.decodeStraighIntCSV(columnSequence);
+				seqs = ValueManager.decodeStraightIntCSV(columnSequence);
 			}
 			// A grid column sequence maps position i to a child index. For example, "2,0,1" visits
 			// child 2 first.

@@ -7,7 +7,7 @@ import javax.swing.JScrollPane;
 import org.daltenia.client.controls.impl.FlexContainer;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.controls.util.DefaultComponentListener;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Button that executes a scroll command on a FIXGRID and enables or

@@ -1,6 +1,6 @@
 package org.daltenia.client.elements.impl;
 
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 public class FORMElement extends PAGEElement
 {

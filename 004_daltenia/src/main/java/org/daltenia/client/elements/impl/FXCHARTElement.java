@@ -10,7 +10,7 @@ import javafx.scene.layout.StackPane;
 
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 import org.daltenia.fxcharts.data.ChartImExporter;
 import org.daltenia.fxcharts.data.FXChartInfo;

@@ -43,7 +43,7 @@ import org.daltenia.client.elements.IPageElementAlignable;
 import org.daltenia.client.elements.IRowProvider;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class GRIDHEADERLABELElement extends PageElementColumn implements SizeablePane.ISizeChangedListener, IPageElementAlignable, IRowProvider

@@ -7,7 +7,7 @@ import javax.swing.ImageIcon;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.page.Page;
 import org.daltenia.client.util.file.SwingClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

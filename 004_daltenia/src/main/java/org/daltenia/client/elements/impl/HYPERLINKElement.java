@@ -3,7 +3,7 @@ package org.daltenia.client.elements.impl;
 import java.awt.Desktop;
 import java.net.URI;
 
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 public class HYPERLINKElement extends LINKElement
 {

@@ -8,7 +8,7 @@ import javax.swing.ImageIcon;
 import org.daltenia.client.controls.impl.ImageWithMap;
 import org.daltenia.client.controls.util.DefaultActionListener;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

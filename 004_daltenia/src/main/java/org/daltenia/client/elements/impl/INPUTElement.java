@@ -3,7 +3,7 @@ package org.daltenia.client.elements.impl;
 import java.awt.Component;
 
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Invisible element without a Swing component; it only contributes a name/value pair whenever the

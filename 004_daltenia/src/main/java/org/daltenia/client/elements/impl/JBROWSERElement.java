@@ -36,7 +36,7 @@ import org.daltenia.client.controls.util.IImageLoader;
 import org.daltenia.client.elements.PageElementColumn;
 import org.daltenia.client.lookandfeel.ShadedScrollBarUI;
 import org.daltenia.client.util.file.SwingClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -13,7 +13,8 @@ import java.util.Set;
 import javax.swing.JPanel;
 
 import net.sf.jasperreports.view.JRSaveContributor;
-import net.sf.jasperreports.view.JRViewer;
+import net.sf.jasperreports.engine.JRException;
+import net.sf.jasperreports.swing.JRViewer;
 import net.sf.jasperreports.view.save.JRCsvSaveContributor;
 import net.sf.jasperreports.view.save.JRDocxSaveContributor;
 import net.sf.jasperreports.view.save.JREmbeddedImagesXmlSaveContributor;
@@ -29,7 +30,7 @@ import net.sf.jasperreports.view.save.JRXmlSaveContributor;
 import org.daltenia.client.controls.util.ComponentOrientator;
 import org.daltenia.client.controls.util.DefaultComponentListener;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**
@@ -38,6 +39,22 @@ import org.daltenia.client.util.valuemgmt.ValueManager;
  */
 public class JRVIEWERElement extends PageElementColumn
 {
+
+    /**
+     * The viewer of Jasper Reports keeps its save contributors in its toolbar.
+     */
+    static class MyJRViewer extends JRViewer
+    {
+        MyJRViewer(InputStream is, boolean isXML) throws JRException
+        {
+            super(is, isXML);
+        }
+
+        void setSaveContributors(JRSaveContributor[] saveContributors)
+        {
+            tlbToolBar.setSaveContributors(saveContributors);
+        }
+    }
 
     /**
      * Holder panel with null layout; the viewer always fills the whole panel, resized on every
@@ -153,7 +170,7 @@ public class JRVIEWERElement extends PageElementColumn
                     InputStream is = new ByteArrayInputStream(m_jasperxml.getBytes("UTF-8"));
                     // The boolean argument tells JRViewer that the stream holds XML, not a
                     // serialized print object.
-                    JRViewer viewer = new JRViewer(is, true);
+                    MyJRViewer viewer = new MyJRViewer(is, true);
                     ComponentOrientator.orientate(viewer);
 
                     // Without a filter the viewer keeps its default save formats; with one, only

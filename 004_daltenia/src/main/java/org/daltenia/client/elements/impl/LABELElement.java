@@ -30,7 +30,7 @@ import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.elements.IPageElementAlignable;
 import org.daltenia.client.elements.PageElementColumn;
 import org.daltenia.client.lookandfeel.CaptainCasaLabelUI;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -6,7 +6,7 @@ import java.net.URI;
 import java.net.URLEncoder;
 
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /***

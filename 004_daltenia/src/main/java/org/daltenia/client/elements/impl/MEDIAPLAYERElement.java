@@ -21,8 +21,8 @@ import javafx.scene.media.MediaView;
 
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.file.ClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.file.ClassloaderReader;
+import org.daltenia.util.log.CLog;
 
 /**
  * In order to provide videos and other media to the user we support a corresponding element. Please

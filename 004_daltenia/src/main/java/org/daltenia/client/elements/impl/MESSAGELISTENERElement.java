@@ -8,7 +8,7 @@ import org.daltenia.client.asynch.IMessageBusListener;
 import org.daltenia.client.asynch.Message;
 import org.daltenia.client.asynch.MessageBusFactory;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -22,7 +22,7 @@ import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.controls.util.DefaultMouseMotionListener;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 import org.jdesktop.swingx.JXMapKit;
 import org.jdesktop.swingx.JXMapViewer;

@@ -11,7 +11,7 @@ import org.daltenia.client.controls.impl.IOpaqueAwareComponent;
 import org.daltenia.client.controls.util.IImageLoader;
 import org.daltenia.client.elements.PageElementContainer;
 import org.daltenia.client.lookandfeel.CaptainCasaPanelUI;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLogConstants;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -39,7 +39,6 @@ import org.daltenia.client.elements.PageElementColumn;
 import org.daltenia.client.resources.ClientLiterals;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
-import sun.misc.BASE64Encoder;
 
 /**
  * Password input field. The entered text can be hashed with a message digest
@@ -566,7 +565,7 @@ public class PASSWORDElement extends PageElementColumn implements ElementConstan
 			// text instead of throwing.
 			md.update(value.getBytes("UTF-8"));
 			byte[] raw = md.digest();
-			String hash = new BASE64Encoder().encode(raw);
+			String hash = java.util.Base64.getEncoder().encodeToString(raw);
 			return hash;
 		} catch (Throwable t) {
 			return "Error in encryption occurred: " + t.toString();

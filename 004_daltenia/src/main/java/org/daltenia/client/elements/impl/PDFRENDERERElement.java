@@ -9,7 +9,7 @@ import org.daltenia.client.controls.impl.PdfViewer;
 import org.daltenia.client.controls.impl.PdfViewerJPedal;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import org.daltenia.client.controls.impl.CCPickList;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -2,7 +2,7 @@ package org.daltenia.client.elements.impl;
 
 import org.daltenia.client.controls.layout.Row;
 import org.daltenia.client.elements.IRowProvider;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLogConstants;
 
 /**
  * Pane that opens one layout row in its container for its content and exposes it through getRow.

@@ -8,8 +8,8 @@ import org.daltenia.client.controls.impl.FlexLineContainer;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementColumn;
 import org.daltenia.client.elements.PageElementRow;
-import org.daltenia.client.util.log.CLog;
-import org.daltenia.client.util.valuemgmt.Padding;
+import org.daltenia.util.log.CLog;
+import org.daltenia.util.valuemgmt.Padding;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -30,7 +30,7 @@ import org.daltenia.client.controls.util.IImageLoader;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementContainer;
 import org.daltenia.client.lookandfeel.ShadedScrollBarUI;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
@@ -670,7 +670,7 @@ public class SCROLLPANEElement extends PageElementContainer {
                     return;
                 // m_scrollposition has the form "x;y" as produced by notifyCallServer, e.g.
                 // "0;240".
-                int[] xy = ValueManager.decodeStraighIntCSV(m_scrollposition);
+                int[] xy = ValueManager.decodeStraightIntCSV(m_scrollposition);
                 if (ComponentOrientator.isLeftToRight()) {
                     m_scrollPane.getViewport().setViewPosition(new Point(xy[0], xy[1]));
                 } else {

@@ -7,7 +7,7 @@ import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.context.impl.CCStaticContext;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.util.file.FileUtil;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Element without a visible component; when it is destroyed it tells the server to invalidate the

@@ -12,7 +12,7 @@ import org.daltenia.client.controls.layout.FlexTableLayout;
 import org.daltenia.client.controls.layout.IWrapFlexContainer;
 import org.daltenia.client.controls.util.DefaultComponentListener;
 import org.daltenia.client.elements.PageElementContainer;
-import org.daltenia.client.util.log.CLogConstants;
+import org.daltenia.util.log.CLogConstants;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -23,7 +23,7 @@ import org.daltenia.client.controls.util.ComponentOrientator;
 import org.daltenia.client.controls.util.DefaultKeyListener;
 import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -6,7 +6,7 @@ import org.daltenia.client.comm.http.DataTransfer;
 import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.controls.util.CCSwingUtilSound;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Non-visual element. It loads audio when sound changes and plays it when trigger changes.

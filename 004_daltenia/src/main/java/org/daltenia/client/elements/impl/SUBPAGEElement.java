@@ -19,7 +19,7 @@ import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementColumn;
 import org.daltenia.client.page.GlobalEventHandler;
 import org.daltenia.client.page.PageBrowser;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ClientUniqueIdCreator;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

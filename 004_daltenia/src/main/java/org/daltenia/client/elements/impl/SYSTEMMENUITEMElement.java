@@ -7,7 +7,7 @@ import javax.swing.text.JTextComponent;
 
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.page.GlobalEventHandler;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Menu item that runs a client-side clipboard command ("copy", "cut" or "paste") on the text

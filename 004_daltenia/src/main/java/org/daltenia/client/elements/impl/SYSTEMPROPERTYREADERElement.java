@@ -13,7 +13,7 @@ import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.util.file.FileUtil;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

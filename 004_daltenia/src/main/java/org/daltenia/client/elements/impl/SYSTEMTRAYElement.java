@@ -23,7 +23,7 @@ import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementPopup;
 import org.daltenia.client.resources.ClientLiterals;
 import org.daltenia.client.util.file.SwingClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

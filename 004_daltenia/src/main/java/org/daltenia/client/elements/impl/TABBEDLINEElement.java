@@ -8,7 +8,7 @@ import javax.swing.JButton;
 import org.daltenia.client.controls.impl.TabbedLine;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -20,7 +20,7 @@ import org.daltenia.client.elements.PageElementColumn;
 import org.daltenia.client.lookandfeel.CaptainCasaLookAndFeel;
 import org.daltenia.client.lookandfeel.CaptainCasaTabbedPaneUI;
 import org.daltenia.client.lookandfeel.ITabbedPaneWithClose;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class TABBEDPANEElement extends PageElementColumn {

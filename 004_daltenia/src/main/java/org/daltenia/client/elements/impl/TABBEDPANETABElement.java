@@ -11,7 +11,7 @@ import org.daltenia.client.controls.impl.FlexContainer;
 import org.daltenia.client.controls.impl.FlexTableContainer;
 import org.daltenia.client.controls.util.IImageLoader;
 import org.daltenia.client.elements.PageElementContainer;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class TABBEDPANETABElement extends PageElementContainer {

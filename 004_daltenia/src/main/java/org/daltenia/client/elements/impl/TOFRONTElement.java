@@ -10,7 +10,7 @@ import javax.swing.JFrame;
 import org.daltenia.client.asynch.ClientMessageGenerator;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Element without a screen component. Each change of trigger to a non-null value brings the page's

@@ -16,7 +16,7 @@ import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.controls.util.RenderCommentManager;
 import org.daltenia.client.elements.IPageElementAlignable;
 import org.daltenia.client.elements.PageElementColumn;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

@@ -5,7 +5,7 @@ import java.awt.Window;
 
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Reports to the server whether the window holding this page element was the last one activated.

@@ -4,7 +4,7 @@ import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.PageParserInit;
 import org.daltenia.client.page.Page;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Swing implementation of direct updates: the element with the given id is searched in all page instances and the

@@ -11,7 +11,7 @@ import javax.swing.JOptionPane;
 
 import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.resources.ClientLiterals;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 /**

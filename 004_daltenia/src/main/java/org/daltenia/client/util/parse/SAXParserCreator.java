@@ -4,7 +4,7 @@ import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
 import org.daltenia.client.context.impl.CCStaticContext;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Creates SAX parser

@@ -9,7 +9,7 @@ import java.util.TimeZone;
 import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.resources.FormatRules;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 public class FieldValueManager {
 

@@ -15,7 +15,7 @@ import javax.imageio.stream.MemoryCacheImageOutputStream;
 import javax.swing.ImageIcon;
 
 import org.daltenia.client.util.file.FileManager;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.imgscalr.Scalr;
 
 /**
@@ -313,7 +313,7 @@ public class ImageShrinker
                     0,
                     null);
 
-            // BEST_FIT_BOTH keeps the aspect ratio within a size x size square. Box 800x600 with a
+            // AUTOMATIC with one target size keeps the aspect ratio within a size x size square. Box 800x600 with a
             // 1600x1200 image gives 800x600.
             int size = java.lang.Math.max(
                     width,
@@ -321,7 +321,7 @@ public class ImageShrinker
             BufferedImage scaledImage = Scalr.resize(
                     bim,
                     method,
-                    Scalr.Mode.BEST_FIT_BOTH,
+                    Scalr.Mode.AUTOMATIC,
                     size);
             byte[] newBytes = writeBufferedImageToByteArray(
                     scaledImage,
@@ -433,7 +433,7 @@ public class ImageShrinker
             BufferedImage scaledImage = Scalr.resize(
                     bim,
                     Scalr.Method.ULTRA_QUALITY,
-                    Scalr.Mode.BEST_FIT_BOTH,
+                    Scalr.Mode.AUTOMATIC,
                     640);
             byte[] newBytes = writeBufferedImageToByteArray(
                     scaledImage,

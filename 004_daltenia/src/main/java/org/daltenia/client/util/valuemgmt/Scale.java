@@ -14,7 +14,7 @@ import javax.swing.plaf.FontUIResource;
 
 import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.context.impl.CCStaticContext;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * Utility to deal with scaling of the viewport.
@@ -71,6 +71,8 @@ public class Scale {
 		}
 
 		s_sizeFactor = value;
+		// the shared ValueManager scales sizes through the shared Scale
+		org.daltenia.util.valuemgmt.Scale.setSizeFactor(value);
 		// For example, base width 16 at factor 1.25 gives a scrollbar of 20.
 		s_scrollbarScaledSize = (int) Math.round(value * s_scrollbarBaseSize);
 	}
@@ -88,6 +90,7 @@ public class Scale {
 		}
 
 		s_fontFactor = value;
+		org.daltenia.util.valuemgmt.Scale.setFontFactor(value);
 		// Recalculation is off only at factor exactly 1, and then calculateScaledFont returns the
 		// given font itself.
 		if (value != 1F) {

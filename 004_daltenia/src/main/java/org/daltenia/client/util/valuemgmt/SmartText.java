@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * The smarttext contains the text with formatting information

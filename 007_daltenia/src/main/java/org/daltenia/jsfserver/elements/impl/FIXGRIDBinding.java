@@ -16,8 +16,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import org.daltenia.jsfserver.base.faces.context.FacesContext;
-import org.daltenia.jsfserver.base.faces.event.ActionEvent;
+import javax.faces.context.FacesContext;
+import javax.faces.event.ActionEvent;
 import org.daltenia.jsfserver.bufferedcontent.BufferedContentMgr;
 import org.daltenia.jsfserver.bufferedcontent.DefaultBufferedContent;
 import org.daltenia.jsfserver.bufferedcontent.IBufferedContent;

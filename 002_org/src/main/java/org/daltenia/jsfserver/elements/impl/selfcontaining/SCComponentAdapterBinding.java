@@ -48,7 +48,6 @@ public class SCComponentAdapterBinding implements IComponentAdapterBinding {
 		return m_data.keySet();
 	}
 
-	@Override
 	public void setAttributeValueByLogic(String attributeName, Object attributeValue) {
 		// Must be read before the put below, which always makes the key present.
 		boolean alreadyPartOfData = m_data.containsKey(attributeName);

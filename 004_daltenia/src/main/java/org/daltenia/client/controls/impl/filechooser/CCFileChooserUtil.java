@@ -10,7 +10,7 @@ import java.util.Set;
 import javax.swing.ImageIcon;
 
 import org.daltenia.client.util.file.SwingClassloaderReader;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 
 public class CCFileChooserUtil implements ICCFileChooserConstants {

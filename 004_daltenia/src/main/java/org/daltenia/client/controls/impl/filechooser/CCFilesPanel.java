@@ -29,7 +29,7 @@ import org.daltenia.client.controls.util.DefaultComponentListener;
 import org.daltenia.client.controls.util.DefaultKeyListener;
 import org.daltenia.client.controls.util.DefaultMouseListener;
 import org.daltenia.client.util.file.FileManager;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * The central panel of the file chooser, showing the file icons.

@@ -9,7 +9,7 @@ import javax.swing.ImageIcon;
 
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.util.file.FileManager;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.ImageShrinker;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 import org.daltenia.client.util.valuemgmt.tiff.TiffToJpegConverter;

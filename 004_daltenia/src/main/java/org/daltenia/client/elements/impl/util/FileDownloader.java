@@ -28,7 +28,7 @@ import org.daltenia.client.page.Page;
 import org.daltenia.client.resources.ClientLiterals;
 import org.daltenia.client.util.file.FileManager;
 import org.daltenia.client.util.file.FileUtil;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 import org.daltenia.client.util.valuemgmt.Scale;
 import org.daltenia.client.util.valuemgmt.ValueManager;
 

@@ -10,7 +10,7 @@ import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.controls.util.DefaultAdjustmentListener;
 import org.daltenia.client.controls.util.RenderCommentManager;
 import org.daltenia.client.elements.impl.FIXGRIDElement;
-import org.daltenia.client.util.log.CLog;
+import org.daltenia.util.log.CLog;
 
 /**
  * While user scrolls checks scroller value of component and issues a server side call of the

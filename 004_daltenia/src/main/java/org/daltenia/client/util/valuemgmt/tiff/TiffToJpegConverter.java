@@ -1,14 +1,15 @@
 package org.daltenia.client.util.valuemgmt.tiff;
 
-import com.sun.media.jai.codec.ImageCodec;
-import com.sun.media.jai.codec.ImageDecoder;
-import com.sun.media.jai.codec.ImageEncoder;
-import com.sun.media.jai.codec.JPEGEncodeParam;
-
 import java.awt.image.RenderedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+import javax.imageio.stream.ImageOutputStream;
 
 import org.daltenia.client.util.file.FileManager;
 
@@ -25,19 +26,25 @@ public class TiffToJpegConverter
 		{
 			ByteArrayInputStream bis = new ByteArrayInputStream(tiffBytes);
 
-			ImageDecoder decoder = ImageCodec.createImageDecoder("tiff", bis, null);
-
-			// Page index 0 is the first image in the TIFF file.
-			RenderedImage decodedImage = decoder.decodeAsRenderedImage(0);
+			// ImageIO reads the first image in the TIFF file (page index 0).
+			RenderedImage decodedImage = ImageIO.read(bis);
+			if (decodedImage == null)
+				throw new IOException("No TIFF image");
 
 			//Encode the decoded image as a JPEG
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			JPEGEncodeParam encodeParam = new JPEGEncodeParam();
-			// JAI quality is a fraction from 0.0 to 1.0, not a percent despite the parameter name;
+			ImageWriter encoder = ImageIO.getImageWritersByFormatName("jpeg").next();
+			ImageWriteParam encodeParam = encoder.getDefaultWriteParam();
+			encodeParam.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
+			// The quality is a fraction from 0.0 to 1.0, not a percent despite the parameter name;
 			// main passes 0.1f.
-			encodeParam.setQuality(qualityInPct);
-			ImageEncoder encoder = ImageCodec.createImageEncoder("JPEG", bos, encodeParam);
-			encoder.encode(decodedImage);
+			encodeParam.setCompressionQuality(qualityInPct);
+			try (ImageOutputStream ios = ImageIO.createImageOutputStream(bos))
+			{
+				encoder.setOutput(ios);
+				encoder.write(null, new IIOImage(decodedImage, null, null), encodeParam);
+			}
+			encoder.dispose();
 			return bos.toByteArray();
 		}
 		catch (IOException e)

@@ -1,0 +1,8 @@
+package javax.faces.component.search;
+
+/**
+ * An empty type with no members.
+ */
+public class SearchExpressionHandler
+{
+}

@@ -1,0 +1,27 @@
+package org.daltenia.jsfserver.elements.impl;
+
+import java.io.IOException;
+
+import javax.faces.context.FacesContext;
+
+import org.daltenia.jsfserver.elements.BaseComponent;
+
+/**
+ * Group of grid columns; FIXGRIDWITHGROUPINGComponent reads its attributes into a header label and
+ * takes it out of the tree before rendering, so it writes nothing itself.
+ */
+public class GRIDCOLGROUPComponent extends BaseComponent
+{
+    public void encodeBegin(FacesContext context) throws IOException
+    {
+    }
+
+    public void encodeEnd(FacesContext context) throws IOException
+    {
+    }
+
+    public boolean getRendersChildren()
+    {
+        return true;
+    }
+}
