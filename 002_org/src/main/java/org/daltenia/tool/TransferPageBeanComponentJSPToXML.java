@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.List;
 
 import org.daltenia.jsfserver.defaultscreens.Statusbar;
+import org.daltenia.jsfserver.session.UsageWithoutSessionContext;
 import org.daltenia.jsfserver.util.VersionXml;
 import org.daltenia.util.file.FileManager;
 import org.daltenia.util.valuemgmt.ValueManager;
@@ -23,6 +24,8 @@ public class TransferPageBeanComponentJSPToXML
         {
             // Sets the non-jakarta variant before the transfer runs.
             VersionXml.overrideJakarta(false);
+            // Errors of invalid pages go to the Statusbar, which needs the no-session mode here.
+            UsageWithoutSessionContext.initUsageWithoutSessionContext();
             
             // consistency
             if (args.length != 2)

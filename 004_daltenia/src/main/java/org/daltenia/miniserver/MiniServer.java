@@ -5,10 +5,14 @@ import java.net.URI;
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.servlet.SessionTrackingMode;
+
 import org.daltenia.jsfserver.util.CCServletContainerIInitializer;
+import org.daltenia.jsfserver.util.TypeOfSessionMgmt;
 import org.daltenia.util.log.CLog;
 import org.eclipse.jetty.server.LocalConnector;
 import org.eclipse.jetty.server.Server;
@@ -201,6 +205,9 @@ public class MiniServer
         ServletContextHandler handler = new ServletContextHandler(ServletContextHandler.SESSIONS);
         handler.setContextPath(contextPath.length() == 0 ? "/" : contextPath);
         handler.setBaseResource(Resource.newClassPathResource("/"));
+        // session tracking as configured for the framework (URL or COOKIE)
+        handler.getSessionHandler().setSessionTrackingModes(EnumSet.of(
+                        TypeOfSessionMgmt.getSessionMgmtViaCookie(false) ? SessionTrackingMode.COOKIE : SessionTrackingMode.URL));
         new CCServletContainerIInitializer().onStartup(null, handler.getServletContext());
         m_contexts.addHandler(handler);
         handler.start();

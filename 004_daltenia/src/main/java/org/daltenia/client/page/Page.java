@@ -2,6 +2,7 @@ package org.daltenia.client.page;
 
 import java.awt.AWTEvent;
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Cursor;
 import java.awt.KeyboardFocusManager;
 import java.awt.Point;
@@ -1189,7 +1190,12 @@ public class Page implements IImageLoader, IComponentEnablingBlacklist, CLogCons
             try
             {
                 if (m_pageRoot == null)
+                {
                     new PageParserInit().createPageFromXML(xml, this, m_outsideContainer);
+                    // the new element tree is laid out within the outside container
+                    if (m_outsideContainer instanceof Container)
+                        ((Container) m_outsideContainer).validate();
+                }
                 else
                     new PageParserUpdate().applyXML(xml, this, m_pageRoot);
             }

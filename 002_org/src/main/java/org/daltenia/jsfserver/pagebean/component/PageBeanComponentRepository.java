@@ -133,10 +133,9 @@ public class PageBeanComponentRepository {
                             current = current.getSuperclass();
                         }
                         // found - so we store it for later usage
-                        if (((PageModifierSequence) result).checkIfAnyModificationContained())
-                            s_modifications.put(c, result);
-                        else
-                            s_modifications.put(c, NULLMODIFIER);
+                        if (!((PageModifierSequence) result).checkIfAnyModificationContained())
+                            result = NULLMODIFIER;
+                        s_modifications.put(c, result);
                         CLog.L.log(CLog.LL_INF, "Reading page modifications for class: - end");
                     }
                 }
