@@ -133,17 +133,14 @@ public class Page implements IImageLoader, IComponentEnablingBlacklist, CLogCons
     {
         DataTransfer i_dataTransfer;
 
-        boolean i_blocked;
-
-        TransferListener(DataTransfer dataTransfer, boolean blocked)
+        TransferListener(DataTransfer dataTransfer)
         {
             i_dataTransfer = dataTransfer;
-            i_blocked = blocked;
         }
 
         public void dataTransferEnded()
         {
-            processResponse(i_dataTransfer, i_blocked);
+            processResponse(i_dataTransfer);
         }
     }
 
@@ -211,6 +208,8 @@ public class Page implements IImageLoader, IComponentEnablingBlacklist, CLogCons
     List<PendingCall> m_pendingCalls = new ArrayList<PendingCall>();
 
     boolean m_justCommunicatingToServer = false;
+
+    boolean m_blocked = false;
 
     boolean m_justProcessingXML = false;
 
@@ -1084,17 +1083,17 @@ public class Page implements IImageLoader, IComponentEnablingBlacklist, CLogCons
         m_dirtyForcedIds.clear();
         m_dirtyGroups.clear();
 
-        boolean block = !call.i_withoutBlocking;
-        if (block)
+        if (!call.i_withoutBlocking)
         {
             blockGlassPanes(true, m_glassPaneCursorForNextRoundtrip);
             EventBlocker.getInstance().block();
+            m_blocked = true;
         }
         m_glassPaneCursorForNextRoundtrip = null;
         m_justCommunicatingToServer = true;
 
         DataTransfer dt = new DataTransfer(requestParams, m_jsessionId, m_ccSessionCheckId);
-        dt.addDataTransferListener(new TransferListener(dt, block));
+        dt.addDataTransferListener(new TransferListener(dt));
         if (call.i_synchronous)
             dt.communicateToServerSynchronous(PageBrowser.getClientId(), m_pageBrowser.getPageBrowserSize(), m_outsideContainer,
                             getUrl(), new CommHttpRequestContext(this));
@@ -1117,7 +1116,7 @@ public class Page implements IImageLoader, IComponentEnablingBlacklist, CLogCons
     /**
      * Applies the response of a finished transfer to the element tree (on the Swing thread).
      */
-    void processResponse(DataTransfer dt, boolean blocked)
+    void processResponse(DataTransfer dt)
     {
         m_justCommunicatingToServer = false;
         long startOfUpdate = System.currentTimeMillis();
@@ -1163,16 +1162,18 @@ public class Page implements IImageLoader, IComponentEnablingBlacklist, CLogCons
         }
         finally
         {
-            if (blocked)
-            {
-                blockGlassPanes(false, null);
-                EventBlocker.getInstance().release();
-                EventBlocker.getInstance().consumeQueuedEvents();
-            }
             ClientPerformanceData.registerRoundtrip(dt.getRoundtripTime(), System.currentTimeMillis() - startOfUpdate,
                             System.currentTimeMillis());
             if (!m_justCommunicatingToServer && m_pendingCalls.size() > 0 && m_postUrl != null)
                 callServerExecute(m_pendingCalls.remove(0));
+            // the input stays blocked while a call that was started in the meantime is running
+            if (m_blocked && !m_justCommunicatingToServer)
+            {
+                m_blocked = false;
+                blockGlassPanes(false, null);
+                EventBlocker.getInstance().release();
+                EventBlocker.getInstance().consumeQueuedEvents();
+            }
         }
     }
 

@@ -44,6 +44,7 @@ import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.impl.FIXGRIDElement;
 import org.daltenia.client.lookandfeel.CaptainCasaLookAndFeel;
 import org.daltenia.client.lookandfeel.CaptainCasaScrollBarUI;
+import org.daltenia.client.resources.ClientLiterals;
 import org.daltenia.client.util.file.FileUtil;
 import org.daltenia.client.util.valuemgmt.CCDimension;
 import org.daltenia.client.util.valuemgmt.ClientUniqueIdCreator;
@@ -149,18 +150,6 @@ public class PageBrowser extends JPanel implements IPageBrowser
                 CLog.L.log(CLog.LL_ERR, "Unknown log level: " + p.get("loglevel"));
             }
         }
-        if (p.containsKey("lookandfeel") && p.get("lookandfeel") != null
-                        && !p.get("lookandfeel").equals(UIManager.getLookAndFeel().getClass().getName()))
-        {
-            try
-            {
-                UIManager.setLookAndFeel(p.get("lookandfeel"));
-            }
-            catch (Throwable t)
-            {
-                CLog.L.log(CLog.LL_ERR, "Look and feel could not be set: " + p.get("lookandfeel"), t);
-            }
-        }
         if (p.containsKey("sizefactor"))
             Scale.setSizeFactor(ValueManager.decodeFloat(p.get("sizefactor"), 1f));
         if (p.containsKey("fontfactor"))
@@ -171,9 +160,10 @@ public class PageBrowser extends JPanel implements IPageBrowser
             Scale.initScrollbarBaseSize(ValueManager.decodeInt(p.get("scrollbarbasesize"), 0));
         if (p.containsKey("orientation"))
             ComponentOrientator.setOrientation(p.get("orientation"));
-        if (p.containsKey("fontfamily") || p.containsKey("fontsize"))
-            initClientParamFontfamily(p.containsKey("fontfamily") ? p.get("fontfamily") : s_fontfamily,
-                            p.containsKey("fontsize") ? p.get("fontsize") : s_fontsize);
+        if (p.containsKey("fontfamily"))
+            s_fontfamily = p.get("fontfamily");
+        if (p.containsKey("fontsize"))
+            s_fontsize = p.get("fontsize");
         if (p.containsKey("touch"))
             s_touch = ValueManager.decodeBoolean(p.get("touch"), false);
         if (p.containsKey("touchdialogsizefactor"))
@@ -280,6 +270,28 @@ public class PageBrowser extends JPanel implements IPageBrowser
             NoBorderGridEmptyBorder.initEmptyBorder(p.get("gridcellpadding"));
         if (p.containsKey("lightweightpopupmenus"))
             CCSwingUtil.s_lightweightpopupmenus = ValueManager.decodeBoolean(p.get("lightweightpopupmenus"), false);
+        applyLookAndFeel(p.get("lookandfeel"));
+    }
+
+    /**
+     * Installs the look and feel (null: the current one) with fresh defaults, then applies font
+     * family, size and scaling to them.
+     */
+    static void applyLookAndFeel(String lookAndFeel)
+    {
+        if (lookAndFeel == null)
+            lookAndFeel = UIManager.getLookAndFeel() == null ? CaptainCasaLookAndFeel.class.getName()
+                            : UIManager.getLookAndFeel().getClass().getName();
+        try
+        {
+            UIManager.setLookAndFeel(lookAndFeel);
+        }
+        catch (Throwable t)
+        {
+            CLog.L.log(CLog.LL_ERR, "Look and feel could not be set: " + lookAndFeel, t);
+        }
+        DefaultFontManager.initializeDefaultFont(s_fontfamily, s_fontsize);
+        DefaultFontManager.initializeNullFont();
         Scale.initializeLoolAndFeel();
         CaptainCasaScrollBarUI.initializeColors();
     }
@@ -349,17 +361,8 @@ public class PageBrowser extends JPanel implements IPageBrowser
                 params.put(args[i].substring(0, index), args[i].substring(index + 1));
         }
         ValueManager.addURLClientParametersToParameterMap(urlAddress, params);
-        if (UIManager.getLookAndFeel() == null || !params.containsKey("lookandfeel"))
-        {
-            try
-            {
-                UIManager.setLookAndFeel(CaptainCasaLookAndFeel.class.getName());
-            }
-            catch (Throwable t)
-            {
-                CLog.L.log(CLog.LL_ERR, "Look and feel could not be set", t);
-            }
-        }
+        if (!params.containsKey("lookandfeel"))
+            params.put("lookandfeel", CaptainCasaLookAndFeel.class.getName());
         initClientParameters(params);
         ClientMessageGenerator.initialize();
         GlobalEventHandler.createInstance();
@@ -477,7 +480,7 @@ public class PageBrowser extends JPanel implements IPageBrowser
     private JPanel createFooterLine()
     {
         JPanel footer = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-        JButton reload = new JButton("Reload");
+        JButton reload = new JButton(ClientLiterals.getLit("reload_btnreload"));
         reload.addActionListener(new DefaultActionListener()
         {
             public void actionPerformed(ActionEvent e)
@@ -614,9 +617,13 @@ public class PageBrowser extends JPanel implements IPageBrowser
         }
     }
 
+    /**
+     * The current client parameters (e.g. changed by the server) are applied to the user
+     * interface, then the page is loaded again.
+     */
     public void reapplyClientParametersAndReloadHeaderURL(boolean keepSession)
     {
-        initClientParameters(new HashMap<String, String>(LocalClientConfiguration.getStartClientParameters()));
+        applyLookAndFeel(null);
         sizeContent();
         loadHeaderURL(keepSession);
     }
@@ -638,7 +645,8 @@ public class PageBrowser extends JPanel implements IPageBrowser
 
     public void reloadCurrentURLWithOKDialog()
     {
-        int result = JOptionPane.showConfirmDialog(this, "Reload?", "", JOptionPane.OK_CANCEL_OPTION);
+        int result = JOptionPane.showConfirmDialog(this, ClientLiterals.getLit("reload_btnreload") + "?", "",
+                        JOptionPane.OK_CANCEL_OPTION);
         if (result == JOptionPane.OK_OPTION)
             reloadCurrentURL();
     }
@@ -697,7 +705,7 @@ public class PageBrowser extends JPanel implements IPageBrowser
         }
         if (!m_closeForced && s_confirmexit)
         {
-            int result = JOptionPane.showConfirmDialog(this, "Close?", "", JOptionPane.OK_CANCEL_OPTION);
+            int result = JOptionPane.showConfirmDialog(this, ClientLiterals.getLit("close") + "?", "", JOptionPane.OK_CANCEL_OPTION);
             if (result != JOptionPane.OK_OPTION)
                 return;
         }
