@@ -123,9 +123,12 @@ public class FacesContext
 	}
 
     //------------------------------------------------------------------------
+	/**
+	 * Called when a decode fails. FacesServlet runs the phases itself and ends the request with the
+	 * exception that the caller rethrows, so there is nothing to switch here.
+	 */
 	public void renderResponse()
 	{
-		throw new Error ("Not implemented yet");
 	}
 	
     //------------------------------------------------------------------------

@@ -117,6 +117,10 @@ public class Page implements IImageLoader, IComponentEnablingBlacklist, CLogCons
         {
             i_pageElement = pageElement;
             i_id = id;
+            // The server reads an event as "name(params)" (ValueManager.decodeMethodName): a bare
+            // event name such as "invoke" is sent with an empty parameter list.
+            if (id != null && id.contains(".action") && value != null && value.indexOf('(') < 0)
+                value = value + "()";
             i_value = value;
             i_runBeforeCall = runBeforeCall;
             i_synchronous = synchronous;

@@ -102,7 +102,7 @@ public class PageTest
         assertEquals("/app/faces/demo.xml;jsessionid=S1", m_paths.get(1));
         Map<String, String> request = m_requests.get(1);
         assertEquals("World", request.get("g_4"));
-        assertEquals("invoke", request.get("g_5.action"));
+        assertEquals("invoke()", request.get("g_5.action"));
         assertEquals("CHECK1", request.get("ccsessioncheckid"));
         assertEquals("ccForm", request.get("ccForm"));
         assertEquals("application", m_clientTypes.get(1));
