@@ -1,7 +1,9 @@
 package org.daltenia.example;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.GraphicsEnvironment;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -12,19 +14,28 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.eclipse.jetty.annotations.AnnotationConfiguration;
+import javax.swing.SwingUtilities;
+
+import org.daltenia.client.asynch.ClientMessageGenerator;
+import org.daltenia.client.elements.PageElement;
+import org.daltenia.client.elements.impl.FIELDElement;
+import org.daltenia.client.elements.impl.LABELElement;
+import org.daltenia.client.elements.impl.TEXTPANEElement;
+import org.daltenia.client.page.Page;
+import org.daltenia.client.page.PageBrowser;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.Configuration;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * Runs the example web app in an embedded Jetty (the server's initializer registers FacesServlet)
  * and talks to /faces/squares.xml the way the client does: a first request for the page, then
- * requests that pass the field's value and the button's event.
+ * requests that pass the field's value and the button's event. One test does the same with the Swing
+ * client (the server framework initializes once per class loader, so the client uses this server).
  */
 public class SquaresRoundTripTest
 {
@@ -36,8 +47,6 @@ public class SquaresRoundTripTest
     public static void startServer() throws Exception
     {
         s_server = new Server(0);
-        Configuration.ClassList.setServerDefault(s_server).addBefore("org.eclipse.jetty.webapp.JettyWebXmlConfiguration",
-                AnnotationConfiguration.class.getName());
         WebAppContext webapp = new WebAppContext("src/main/webapp", "/example");
         webapp.setParentLoaderPriority(true);
         s_server.setHandler(webapp);
@@ -67,6 +76,49 @@ public class SquaresRoundTripTest
         String xml = post(action, "g_4", "", "g_6.action", "invoke()");
         assertTrue(xml, xml.contains("<modalpopup "));
         assertTrue(xml, xml.contains("text=\"Please enter a number.\""));
+    }
+
+    /**
+     * The client's text of the field goes out with the button's event, the squares come back into
+     * the grid of the client's element tree; an empty field opens the OK popup in the client.
+     */
+    @Test
+    public void swingClientShowsSquaresAndOKPopup() throws Exception
+    {
+        // the client's controls need a display (e.g. Xvfb)
+        Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+        // started by PageBrowser.main: the grid's scrolling listens to its heartbeat
+        ClientMessageGenerator.initialize();
+        try
+        {
+            SwingUtilities.invokeAndWait(() -> {
+                PageBrowser pageBrowser = new PageBrowser(s_root, "/example/faces/squares.xml", "CLIENT1", null, null, false, false);
+                pageBrowser.setSize(600, 400);
+                Page page = pageBrowser.getPage();
+                page.setSynchronousCommunication(true);
+                pageBrowser.loadHeaderURL(false);
+                PageElement root = page.getPageRoot();
+                FIELDElement field = (FIELDElement) root.findPageElementById("g_4");
+                PageElement button = root.findPageElementById("g_6");
+
+                // as when the user focusses the field and types
+                page.addNotifiedByCallServerElements(field);
+                field.getTextComponent().setText("5");
+                page.callServer(button, "g_6.action", "invoke");
+                assertEquals("5", ((LABELElement) root.findPageElementById("S9-g_11")).getText());
+                assertEquals("25", ((LABELElement) root.findPageElementById("S10-g_13")).getText());
+
+                field.getTextComponent().setText("");
+                page.callServer(button, "g_6.action", "invoke");
+                assertEquals(1, page.getPopups().size());
+                assertEquals("Please enter a number.",
+                                ((TEXTPANEElement) root.findPageElementById("S1-g_pa0-CCMP_MODALINCLUDE_idx0_ccrepeat0-g_6")).getText());
+            });
+        }
+        finally
+        {
+            ClientMessageGenerator.destroy();
+        }
     }
 
     /**

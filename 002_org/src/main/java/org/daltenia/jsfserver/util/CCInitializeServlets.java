@@ -428,9 +428,13 @@ public class CCInitializeServlets implements ICCServerConstants
                     }
                 }
                 // Load on startup is only set when mappings are present and the registration is
-                // dynamic, so init() runs at startup.
+                // dynamic, so init() runs at startup; async support lets a servlet such as
+                // LongPollingServlet30API call startAsync.
                 if (o instanceof ServletRegistration.Dynamic)
+                {
                     ((ServletRegistration.Dynamic) o).setLoadOnStartup(1);
+                    ((ServletRegistration.Dynamic) o).setAsyncSupported(true);
+                }
                 // optionally additional mappings
                 if (sc != null && sc.getAdditionalMappings() != null)
                 {

@@ -1,0 +1,289 @@
+package org.daltenia.example;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.net.http.HttpClient;
+import java.net.http.WebSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The server's HTTP jobs beside pages, each called through the servlet that CCInitializeServlets
+ * registers (system.xml adds the optional ones) in the example web app. The page /faces/jobs.xml
+ * (JobsUI) puts the session content these jobs serve and shows its URLs.
+ */
+public class ServerJobsTest
+{
+    static Server s_server;
+
+    static String s_root;
+
+    /** form action of jobs.xml with the session id, and the URLs its labels show */
+    String m_action;
+
+    String m_page;
+
+    @BeforeClass
+    public static void startServer() throws Exception
+    {
+        s_server = new Server(0);
+        WebAppContext webapp = new WebAppContext("src/main/webapp", "/example");
+        webapp.setParentLoaderPriority(true);
+        s_server.setHandler(webapp);
+        s_server.start();
+        s_root = "http://localhost:" + ((ServerConnector) s_server.getConnectors()[0]).getLocalPort() + "/example";
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception
+    {
+        s_server.stop();
+    }
+
+    @Test
+    public void downloadAndTempFileOfTheSession() throws Exception
+    {
+        openJobsPage();
+        assertEquals("200 1;1\n2;4\n3;9\n4;16\n5;25\n", get(label("j_download")));
+        assertEquals("200 1 4 9 16 25", get(label("j_tempfile")));
+        // unknown buffer id: the servlet finds no content and fails the request
+        assertTrue(get("/ccbuffer/BUFFERED_0.ccbuffer;jsessionid=" + sessionId()).startsWith("500 "));
+    }
+
+    @Test
+    public void uploadPassesTheFilesAndAnEmptyUploadNone() throws Exception
+    {
+        openJobsPage();
+        String upload = label("j_uploadurl");
+        assertEquals("200 ", post(upload, "application/octet-stream", "FILENAME0=%2Ftmp%2Fhello.txt&CONTENT0=68656c6c6f"));
+        assertTrue(roundTrip(), m_page.contains("text=\"/tmp/hello.txt (5 bytes)\""));
+        assertEquals("200 ", post(upload, "application/octet-stream", ""));
+        assertTrue(roundTrip(), m_page.contains("text=\"no file\""));
+    }
+
+    /**
+     * The long pollings (servlet, Servlet 3.0 async servlet, web socket) and a direct update wait
+     * until the page's button, the server event, wakes them.
+     */
+    @Test
+    public void pollingsWaitForTheServerEvent() throws Exception
+    {
+        openJobsPage();
+        Future<String> polling = inBackground("GET", label("j_polling"));
+        Future<String> polling30 = inBackground("GET", label("j_polling30"));
+        Future<String> directUpdate = inBackground("POST", "/x.ccdirectupdate;jsessionid=" + sessionId());
+        CompletableFuture<String> webSocket = new CompletableFuture<String>();
+        HttpClient.newHttpClient().newWebSocketBuilder()
+                .buildAsync(URI.create(s_root.replace("http:", "ws:") + label("j_websocket")), new WebSocket.Listener()
+                {
+                    public CompletionStage<?> onText(WebSocket ws, CharSequence data, boolean last)
+                    {
+                        webSocket.complete(data.toString());
+                        return null;
+                    }
+                }).get(10, TimeUnit.SECONDS);
+        Thread.sleep(1000);
+        roundTrip("j_wakeup.action", "invoke()");
+        assertEquals("200 true", polling.get(10, TimeUnit.SECONDS));
+        assertEquals("200 true", polling30.get(10, TimeUnit.SECONDS));
+        assertTrue(webSocket.get(10, TimeUnit.SECONDS).startsWith("true;"));
+        assertEquals("200 ccComponentUpdate;j_upload;text;woken up@@@@@ccUpdateEnd@@@@@", directUpdate.get(10, TimeUnit.SECONDS));
+        // no polling of that id in the session: answered at once
+        assertEquals("200 false", get("/cclongpolling/cclongpolling_0.cclongpolling;jsessionid=" + sessionId()));
+    }
+
+    @Test
+    public void autoCompleteAndDynamicSVG() throws Exception
+    {
+        openJobsPage();
+        String proposals = get("/" + label("j_autocomplete") + "?SEARCHSTRING=14");
+        assertEquals("200 <proposals><proposal text='144' /></proposals>", proposals);
+        assertTrue(get("/x.ccautocomplete;jsessionid=" + sessionId()).startsWith("200 No buffered content avialable"));
+        assertTrue(get(label("j_svg")).contains("<circle cx=\"20\" cy=\"10\" r=\"10\""));
+    }
+
+    @Test
+    public void calendarMonth() throws Exception
+    {
+        // January 2026 in UTC: New Year (not selectable) and the weekends
+        String month = get("/x.ccextcalendar?CALENDARID=example&TIMEZONE=UTC&DATE=1768435200000");
+        assertTrue(month, month.contains("<day date='1767225600000' comment='New Year' selectable='false'"));
+        assertEquals(month, 9, month.split("comment='S").length - 1);
+        assertEquals("200 <result>\n</result>", get("/x.ccextcalendar?CALENDARID=none&DATE=1768435200000"));
+    }
+
+    @Test
+    public void imagesAndClassLoaderResources() throws Exception
+    {
+        assertEquals("200 16;16", get("/ccimagesize/images/blank16.png"));
+        assertEquals("200 32;32", get("/ccimagesize/ccdynamicimage/resize(32,32):/images/blank16.png"));
+        // the recoloured SVG, for a Java client (user agent "Java/...") as PNG
+        assertTrue(get("/images.square._336699.24x24.ccsvg").startsWith("200 \u0089PNG"));
+        assertTrue(get("/images.blank16.png.ccclresource").startsWith("200 \u0089PNG"));
+        // class loader resources other than web content types are refused
+        assertTrue(get("/org.daltenia.example.clientliterals.properties.ccclresource").startsWith("500 "));
+    }
+
+    @Test
+    public void styleFileOfTheStyleXML() throws Exception
+    {
+        assertTrue(get("/eclntjsfserver/styles/example/riscstyle.css").contains(".cclabel\n{\n    color:#336699;"));
+        assertEquals("200 ", get("/eclntjsfserver/styles/none/riscstyle.css"));
+    }
+
+    @Test
+    public void monitoringAndServerTimeOut() throws Exception
+    {
+        assertTrue(get("/cctimeout.cctimeout?duration=5").startsWith("401 "));
+        String timeOut = getAs("admin:admin", "/cctimeout.cctimeout?duration=5&comment=maintenance");
+        assertTrue(timeOut, timeOut.contains("<comment>maintenance</comment>"));
+        String status = get("/ccstatus.ccstatus");
+        assertTrue(status, status.contains("<serverStatus ") && !status.contains("serverTimeOutDuration=\"-1\""));
+        assertEquals("200 <removed/>", getAs("admin:admin", "/cctimeout.cctimeout?duration=-1"));
+    }
+
+    @Test
+    public void markdownAsHtml() throws Exception
+    {
+        String html = get("/jobs.ccmd");
+        assertTrue(html, html.contains("<h1>Jobs</h1>") && html.contains("href=\"org/daltenia/jsfserver/util/markdown/markdown.css\""));
+    }
+
+    @Test
+    public void startPagesOfTheClients() throws Exception
+    {
+        assertTrue(get("/squares.risc").contains("ccaroundoutestpage%3D%2Fsquares.xml"));
+        String jnlp = get("/squares.ccwebstart");
+        assertTrue(jnlp, jnlp.contains("main-class=\"org.daltenia.client.page.PageWebStart\"") && jnlp.contains("<argument>squares.jsp</argument>"));
+        assertTrue(get("/squares.ccapplet").contains("<param name=\"page\" value=\"squares.jsp\">"));
+        assertTrue(get("/example.squares.ccui5").contains("ccScenario = \"desktop\";"));
+    }
+
+    @Test
+    public void countryFormatsAndClientLiterals() throws Exception
+    {
+        String i18n = get("/clientlocalization.i18n");
+        assertTrue(i18n, i18n.contains("\"ymdSequence\": \"mdy\"") && i18n.contains("\"January\""));
+        assertEquals("200 okandreload;OK und neu laden;sizefactor;Gr\u00f6\u00dfenfaktor;ccsuccess;ccsuccess",
+                get("/x.ccclientliterals?language=de"));
+    }
+
+    @Test
+    public void sessionInvalidation() throws Exception
+    {
+        openJobsPage();
+        String download = label("j_download");
+        String invalidate = "/sessionclose.ccinvalidatesession;jsessionid=" + sessionId();
+        assertEquals("200 ", post(invalidate, "application/x-www-form-urlencoded", "cc_clientId=0"));
+        assertTrue(get(download).startsWith("500 "));
+        // the session is gone: nothing to do
+        assertEquals("200 ", post(invalidate, "application/x-www-form-urlencoded", "cc_clientId=0"));
+    }
+
+    private void openJobsPage() throws Exception
+    {
+        m_page = post("/faces/jobs.xml", "application/x-www-form-urlencoded", "cc_initialCall=true&cc_subpageId=0");
+        Matcher m = Pattern.compile("<form [^>]*action=\"/example([^\"]*)\"").matcher(m_page);
+        assertTrue(m_page, m.find());
+        m_action = m.group(1);
+    }
+
+    private String roundTrip(String... params) throws Exception
+    {
+        String body = "cc_subpageId=0";
+        for (int i = 0; i < params.length; i += 2)
+            body += "&" + params[i] + "=" + params[i + 1];
+        m_page = post(m_action, "application/x-www-form-urlencoded", body);
+        return m_page;
+    }
+
+    private String sessionId()
+    {
+        return m_action.substring(m_action.indexOf("jsessionid=") + "jsessionid=".length());
+    }
+
+    private String label(String id)
+    {
+        Matcher m = Pattern.compile("<label id=\"" + id + "\" text=\"([^\"]*)\"").matcher(m_page);
+        assertTrue(m_page, m.find());
+        return m.group(1).replace("&amp;", "&");
+    }
+
+    private Future<String> inBackground(String method, String path)
+    {
+        FutureTask<String> task = new FutureTask<String>(() -> call(method, path, null, null, null));
+        new Thread(task).start();
+        return task;
+    }
+
+    private String get(String path) throws Exception
+    {
+        return call("GET", path, null, null, null);
+    }
+
+    private String getAs(String user, String path) throws Exception
+    {
+        return call("GET", path, user, null, null);
+    }
+
+    private String post(String path, String contentType, String body) throws Exception
+    {
+        return call("POST", path, null, contentType, body);
+    }
+
+    /**
+     * One request; returns the status and the body (a direct update: its first update).
+     */
+    private String call(String method, String path, String user, String contentType, String body) throws Exception
+    {
+        HttpURLConnection c = (HttpURLConnection) new URL(s_root + path).openConnection();
+        c.setRequestMethod(method);
+        if (user != null)
+            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(user.getBytes(StandardCharsets.UTF_8)));
+        if (body != null)
+        {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", contentType);
+            try (OutputStream os = c.getOutputStream())
+            {
+                os.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream is = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        if (is != null)
+        {
+            byte[] buffer = new byte[1024];
+            int n;
+            while ((n = is.read(buffer)) > 0)
+            {
+                bos.write(buffer, 0, n);
+                if (bos.toString("UTF-8").endsWith("@@@@@ccUpdateEnd@@@@@"))
+                    break;
+            }
+        }
+        c.disconnect();
+        return c.getResponseCode() + " " + bos.toString(String.valueOf(c.getContentType()).startsWith("image/png") ? "ISO-8859-1" : "UTF-8");
+    }
+}
