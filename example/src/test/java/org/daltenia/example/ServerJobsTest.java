@@ -146,10 +146,23 @@ public class ServerJobsTest
     }
 
     @Test
-    public void styleFileOfTheStyleXML() throws Exception
+    public void styleFileAndItsAdaption() throws Exception
     {
         assertTrue(get("/eclntjsfserver/styles/example/riscstyle.css").contains(".cclabel\n{\n    color:#336699;"));
+        // style adaption (system.xml): the same style in dark colours
+        assertTrue(get("/eclntjsfserver/styles/example.dark/riscstyle.css").contains("color:#6699cc;"));
         assertEquals("200 ", get("/eclntjsfserver/styles/none/riscstyle.css"));
+    }
+
+    @Test
+    public void filterChainCachesCompressesAndChecks() throws Exception
+    {
+        HttpURLConnection c = (HttpURLConnection) new URL(s_root + "/eclntjsfserver/styles/example/riscstyle.css").openConnection();
+        c.setRequestProperty("Accept-Encoding", "gzip");
+        assertEquals("gzip", c.getHeaderField("Content-Encoding"));
+        assertEquals("public,max-age=5184000", c.getHeaderField("Cache-Control"));
+        // a request parameter holding an expression is refused
+        assertTrue(get("/x.ccextcalendar?CALENDARID=%23%7Bx%7D&DATE=0").startsWith("500 "));
     }
 
     @Test
@@ -177,7 +190,7 @@ public class ServerJobsTest
         String jnlp = get("/squares.ccwebstart");
         assertTrue(jnlp, jnlp.contains("main-class=\"org.daltenia.client.page.PageWebStart\"") && jnlp.contains("<argument>squares.jsp</argument>"));
         assertTrue(get("/squares.ccapplet").contains("<param name=\"page\" value=\"squares.jsp\">"));
-        assertTrue(get("/example.squares.ccui5").contains("ccScenario = \"desktop\";"));
+        assertTrue(get("/squares.ccui5").contains("var ccPage = \"example\\x2Ffaces\\x2Fsquares.jsp\";"));
     }
 
     @Test
