@@ -4,13 +4,14 @@ import java.io.IOException;
 
 import javax.faces.context.FacesContext;
 
-import org.daltenia.jsfserver.elements.BaseComponent;
+import org.daltenia.jsfserver.elements.BaseActionComponent;
 
 /**
  * Group of grid columns; FIXGRIDWITHGROUPINGComponent reads its attributes into a header label and
- * takes it out of the tree before rendering, so it writes nothing itself.
+ * takes it out of the tree before rendering, so it writes nothing itself. An action component, since
+ * its action listener is passed on to the label.
  */
-public class GRIDCOLGROUPComponent extends BaseComponent
+public class GRIDCOLGROUPComponent extends BaseActionComponent
 {
     public void encodeBegin(FacesContext context) throws IOException
     {
