@@ -363,6 +363,18 @@ public class DefaultScreens implements Serializable {
 		return m_sessionAccess.getGridDetails();
 	}
 
+	public Clipboard getClipboard() {
+		return m_sessionAccess.getClipboard();
+	}
+
+	public Client getClient() {
+		return m_sessionAccess.getClient();
+	}
+
+	public CentralPolling getCentralPolling() {
+		return m_sessionAccess.getCentralPolling();
+	}
+
 	public BlockerInfo getBlockerInfo() {
 		return m_sessionAccess.getBlockerInfo();
 	}
