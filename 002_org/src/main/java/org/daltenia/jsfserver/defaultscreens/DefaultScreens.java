@@ -363,6 +363,10 @@ public class DefaultScreens implements Serializable {
 		return m_sessionAccess.getGridDetails();
 	}
 
+	public ObserverPopup getObserverPopup() {
+		return m_sessionAccess.getObserverPopup();
+	}
+
 	public BlockerInfo getBlockerInfo() {
 		return m_sessionAccess.getBlockerInfo();
 	}
