@@ -375,6 +375,10 @@ public class DefaultScreens implements Serializable {
 		return m_sessionAccess.getCentralPolling();
 	}
 
+	public ObserverPopup getObserverPopup() {
+		return m_sessionAccess.getObserverPopup();
+	}
+
 	public BlockerInfo getBlockerInfo() {
 		return m_sessionAccess.getBlockerInfo();
 	}
