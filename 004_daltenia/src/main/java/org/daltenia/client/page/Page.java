@@ -245,7 +245,7 @@ public class Page implements IImageLoader, IComponentEnablingBlacklist, CLogCons
 
     long m_lastServerRoundtripTimeStamp = System.currentTimeMillis();
 
-    long m_lastFocusCounter = -1;
+    long m_lastFocusCounter = 0;
 
     Cursor m_glassPaneCursorForNextRoundtrip;
 
@@ -799,7 +799,7 @@ public class Page implements IImageLoader, IComponentEnablingBlacklist, CLogCons
     /**
      * The server passes a counter with each focus request: only a request with a counter that is
      * higher than the one of the last focus request is executed. The counter -100 stands for
-     * "focus on creation".
+     * "focus on creation"; 0 is what the server sends where no focus is requested.
      */
     public boolean checkIfFocussed(long focusCounter, boolean elementIsInCreation)
     {

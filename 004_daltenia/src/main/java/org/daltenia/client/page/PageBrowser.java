@@ -2,9 +2,12 @@ package org.daltenia.client.page;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Frame;
+import java.awt.Image;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowAdapter;
@@ -32,13 +35,17 @@ import org.daltenia.client.comm.http.SessionTimeoutError;
 import org.daltenia.client.context.LocalClientConfiguration;
 import org.daltenia.client.controls.impl.BlockingGlassPane;
 import org.daltenia.client.controls.impl.FlatFrame;
+import org.daltenia.client.controls.impl.PaintPanel;
 import org.daltenia.client.controls.impl.TouchFieldGeneric;
 import org.daltenia.client.controls.util.BackgroundPainter;
 import org.daltenia.client.controls.util.CCSwingUtil;
 import org.daltenia.client.controls.util.ComponentOrientator;
 import org.daltenia.client.controls.util.DefaultActionListener;
 import org.daltenia.client.controls.util.DefaultFontManager;
+import org.daltenia.client.controls.util.FocusDrawers;
+import org.daltenia.client.controls.util.IRenderComment;
 import org.daltenia.client.controls.util.NoBorderGridEmptyBorder;
+import org.daltenia.client.controls.util.RenderCommentComponent;
 import org.daltenia.client.controls.util.RenderCommentManager;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.impl.FIXGRIDElement;
@@ -381,7 +388,7 @@ public class PageBrowser extends JPanel implements IPageBrowser
         {
             public void run()
             {
-                final FlatFrame frame = new FlatFrame();
+                final FlatFrame frame = new BrowserFrame();
                 frame.setGlassPane(new BlockingGlassPane());
                 frame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
                 final PageBrowser pageBrowser = new PageBrowser(urlServer, urlAddress, finalClientId, frame, frame,
@@ -404,17 +411,69 @@ public class PageBrowser extends JPanel implements IPageBrowser
                 pageBrowser.loadHeaderURL(false);
                 if (replayFileName != null)
                 {
-                    CCSwingUtil.invokeMuchLater(new Runnable()
+                    // the recorded events are replayed once the page is there (the first response of
+                    // the server is applied)
+                    CCSwingUtil.invokeLater(new Runnable()
                     {
                         public void run()
                         {
-                            RecordingEventQueue.createAndActivateInstance().getEventLogger().replayDump(replayFileName,
-                                            clientMessagesFileName);
+                            Page page = pageBrowser.getPage();
+                            if (page.getPageRoot() == null || page.isJustCommunicatingToServer())
+                                CCSwingUtil.invokeWithDelay(this, 100);
+                            else
+                                RecordingEventQueue.createAndActivateInstance().getEventLogger().replayDump(replayFileName,
+                                                clientMessagesFileName);
                         }
                     });
                 }
             }
         });
+    }
+
+    /**
+     * The frame of main(): like the frames and dialogs of popups (PageElementPopup.MyFrame) it shows
+     * the comments (e.g. of a field whose text does not fit its format), the focus frame and the
+     * animations of the page elements inside.
+     */
+    static class BrowserFrame extends FlatFrame implements IRenderComment
+    {
+        FocusDrawers i_focusDrawers = new FocusDrawers(this);
+
+        RenderCommentComponent i_commentUH = new RenderCommentComponent(this);
+
+        PaintPanel i_animationComponent = new PaintPanel();
+
+        public BrowserFrame()
+        {
+            add(i_commentUH);
+            add(i_animationComponent);
+        }
+
+        public void renderComment(String comment, Component reference)
+        {
+            i_commentUH.setText(comment);
+            RenderCommentManager.iuoShowComment(reference, i_commentUH);
+        }
+
+        public void hideComment()
+        {
+            RenderCommentManager.iuoHideComment(i_commentUH);
+        }
+
+        public void animateImage(Image image, Rectangle screenPos, String animationType, int animateStepCount)
+        {
+            RenderCommentManager.iuoAnimateImage(i_animationComponent, image, screenPos, animationType, animateStepCount);
+        }
+
+        public void showFocusAroundComponent(PageElement pageElement)
+        {
+            i_focusDrawers.showFocus(pageElement.getComponent());
+        }
+
+        public void hideFocusAroundComponent(PageElement pageElement)
+        {
+            i_focusDrawers.hideFocus();
+        }
     }
 
     // -------------------------------------------------------------------------

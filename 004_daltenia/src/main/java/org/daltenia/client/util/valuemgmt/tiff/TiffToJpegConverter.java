@@ -1,6 +1,7 @@
 package org.daltenia.client.util.valuemgmt.tiff;
 
-import java.awt.image.RenderedImage;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,9 +28,23 @@ public class TiffToJpegConverter
 			ByteArrayInputStream bis = new ByteArrayInputStream(tiffBytes);
 
 			// ImageIO reads the first image in the TIFF file (page index 0).
-			RenderedImage decodedImage = ImageIO.read(bis);
+			BufferedImage decodedImage = ImageIO.read(bis);
 			if (decodedImage == null)
 				throw new IOException("No TIFF image");
+			// The JPEG writer takes 8-bit samples only: an image with other sample sizes (e.g. a
+			// 16-bit TIFF) is drawn into an 8-bit RGB image first.
+			for (int sampleSize : decodedImage.getSampleModel().getSampleSize())
+			{
+				if (sampleSize != 8)
+				{
+					BufferedImage rgbImage = new BufferedImage(decodedImage.getWidth(), decodedImage.getHeight(), BufferedImage.TYPE_INT_RGB);
+					Graphics2D g = rgbImage.createGraphics();
+					g.drawImage(decodedImage, 0, 0, null);
+					g.dispose();
+					decodedImage = rgbImage;
+					break;
+				}
+			}
 
 			//Encode the decoded image as a JPEG
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();

@@ -1,7 +1,10 @@
 package org.daltenia.client.util.valuemgmt.tiff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -24,6 +27,26 @@ public class TiffToJpegConverterTest
 		assertEquals(40, result.getWidth());
 		assertEquals(30, result.getHeight());
 		assertEquals(0xFFD8, ((jpeg[0] & 0xFF) << 8) | (jpeg[1] & 0xFF));
+	}
+
+	/**
+	 * The JPEG writer takes 8-bit samples only: a 16-bit TIFF is converted with its content.
+	 */
+	@Test
+	public void converts16BitTiff() throws Exception
+	{
+		BufferedImage gray16 = new BufferedImage(40, 30, BufferedImage.TYPE_USHORT_GRAY);
+		Graphics2D g = gray16.createGraphics();
+		g.setColor(Color.WHITE);
+		g.fillRect(20, 0, 20, 30);
+		g.dispose();
+		ByteArrayOutputStream tiff = new ByteArrayOutputStream();
+		ImageIO.write(gray16, "tiff", tiff);
+
+		BufferedImage result = ImageIO.read(new ByteArrayInputStream(TiffToJpegConverter.convertTiffToJpeg(tiff.toByteArray(), 0.9f)));
+		assertEquals(40, result.getWidth());
+		assertTrue((result.getRGB(5, 15) & 0xFF) < 30);
+		assertTrue((result.getRGB(35, 15) & 0xFF) > 225);
 	}
 
 	@Test(expected = Error.class)
