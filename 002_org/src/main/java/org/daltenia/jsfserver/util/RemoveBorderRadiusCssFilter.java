@@ -1,7 +1,11 @@
 package org.daltenia.jsfserver.util;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
 
 import javax.servlet.Filter;
 import javax.servlet.FilterChain;
@@ -34,9 +38,23 @@ public class RemoveBorderRadiusCssFilter implements Filter, ICCServerConstants
         }
         CachingResponseWrapper wrapper = new CachingResponseWrapper((HttpServletResponse) response);
         chain.doFilter(request, wrapper);
-        String css = new String(wrapper.getCapturedBody(), ValueManager.CHARSET_UTF8);
+        // the CompressionFilter further down the chain may have zipped the body already
+        boolean gzipped = "gzip".equals(wrapper.getHeader("Content-Encoding"));
+        byte[] body = wrapper.getCapturedBody();
+        if (gzipped)
+            body = new GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes();
+        String css = new String(body, ValueManager.CHARSET_UTF8);
         css = BORDER_RADIUS.matcher(css).replaceAll("");
-        wrapper.writeBodyToResponse(css.getBytes(ValueManager.CHARSET_UTF8));
+        body = css.getBytes(ValueManager.CHARSET_UTF8);
+        if (gzipped)
+        {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            GZIPOutputStream gzip = new GZIPOutputStream(bos);
+            gzip.write(body);
+            gzip.close();
+            body = bos.toByteArray();
+        }
+        wrapper.writeBodyToResponse(body);
     }
 
     private boolean checkIfBorderRadiusIsSuppressed(HttpServletRequest request)

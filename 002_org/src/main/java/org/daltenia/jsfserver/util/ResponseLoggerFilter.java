@@ -1,15 +1,23 @@
 package org.daltenia.jsfserver.util;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
 
+import javax.servlet.AsyncEvent;
+import javax.servlet.AsyncListener;
 import javax.servlet.Filter;
 import javax.servlet.FilterChain;
 import javax.servlet.FilterConfig;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
+import javax.servlet.ServletOutputStream;
 import javax.servlet.ServletResponse;
+import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpServletResponseWrapper;
 
 import org.daltenia.util.log.CLog;
 import org.daltenia.util.valuemgmt.ValueManager;
@@ -28,14 +36,137 @@ public class ResponseLoggerFilter implements Filter
             chain.doFilter(request, response);
             return;
         }
-        HttpServletResponse httpResponse = (HttpServletResponse) response;
-        CachingResponseWrapper wrapper = new CachingResponseWrapper(httpResponse);
+        final HttpServletResponse httpResponse = (HttpServletResponse) response;
+        final LoggingResponseWrapper wrapper = new LoggingResponseWrapper(httpResponse);
+        final String uri = ((HttpServletRequest) request).getRequestURI();
         chain.doFilter(request, wrapper);
-        byte[] body = wrapper.getCapturedBody();
-        CLog.L.log(CLog.LL_INF, "Response of " + ((HttpServletRequest) request).getRequestURI() + ", status: " + httpResponse.getStatus()
+        // an asynchronous response (e.g. long polling) is written later: logged when it is complete
+        if (request.isAsyncStarted())
+        {
+            request.getAsyncContext().addListener(new AsyncListener()
+            {
+                @Override
+                public void onComplete(AsyncEvent event)
+                {
+                    log(uri, httpResponse, wrapper.getLoggedBody());
+                }
+
+                @Override
+                public void onTimeout(AsyncEvent event)
+                {
+                }
+
+                @Override
+                public void onError(AsyncEvent event)
+                {
+                }
+
+                @Override
+                public void onStartAsync(AsyncEvent event)
+                {
+                }
+            });
+            return;
+        }
+        log(uri, httpResponse, wrapper.getLoggedBody());
+    }
+
+    private void log(String uri, HttpServletResponse httpResponse, byte[] body)
+    {
+        CLog.L.log(CLog.LL_INF, "Response of " + uri + ", status: " + httpResponse.getStatus()
                 + ", content type: " + httpResponse.getContentType() + ", length: " + body.length + "\n"
                 + new String(body, ValueManager.CHARSET_UTF8));
-        wrapper.writeBodyToResponse(body);
+    }
+
+    /**
+     * Sends the body on as it is written, so streamed and asynchronous responses go on as without
+     * the logger, and keeps a copy of it for the log.
+     */
+    static class LoggingResponseWrapper extends HttpServletResponseWrapper
+    {
+        ByteArrayOutputStream m_body = new ByteArrayOutputStream();
+
+        ServletOutputStream m_outputStream;
+
+        PrintWriter m_writer;
+
+        LoggingResponseWrapper(HttpServletResponse response)
+        {
+            super(response);
+        }
+
+        @Override
+        public ServletOutputStream getOutputStream() throws IOException
+        {
+            if (m_outputStream == null)
+            {
+                final ServletOutputStream out = getResponse().getOutputStream();
+                m_outputStream = new ServletOutputStream()
+                {
+                    @Override
+                    public void write(int b) throws IOException
+                    {
+                        m_body.write(b);
+                        out.write(b);
+                    }
+
+                    @Override
+                    public void write(byte[] b, int off, int len) throws IOException
+                    {
+                        m_body.write(b, off, len);
+                        out.write(b, off, len);
+                    }
+
+                    @Override
+                    public void flush() throws IOException
+                    {
+                        out.flush();
+                    }
+
+                    @Override
+                    public void close() throws IOException
+                    {
+                        out.close();
+                    }
+
+                    @Override
+                    public boolean isReady()
+                    {
+                        return out.isReady();
+                    }
+
+                    @Override
+                    public void setWriteListener(WriteListener writeListener)
+                    {
+                        out.setWriteListener(writeListener);
+                    }
+                };
+            }
+            return m_outputStream;
+        }
+
+        @Override
+        public PrintWriter getWriter() throws IOException
+        {
+            if (m_writer == null)
+                m_writer = new PrintWriter(new OutputStreamWriter(getOutputStream(), getCharacterEncoding()));
+            return m_writer;
+        }
+
+        @Override
+        public void flushBuffer() throws IOException
+        {
+            if (m_writer != null)
+                m_writer.flush();
+            super.flushBuffer();
+        }
+
+        byte[] getLoggedBody()
+        {
+            if (m_writer != null)
+                m_writer.flush();
+            return m_body.toByteArray();
+        }
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.util.Set;
 
 /**
  * Skeleton of a map that only serves reading by key (e.g. as variable within expressions):
- * subclasses implement get. The map holds no entries of its own, so it cannot be changed or
- * iterated.
+ * subclasses implement get. The map holds no entries of its own, so it cannot be changed,
+ * iterated, counted or searched by value; it is not empty, as it serves values by key.
  */
 public abstract class MapSkeleton<KEYCLASS, CLASS> implements Map<KEYCLASS, CLASS> {
 
@@ -22,7 +22,7 @@ public abstract class MapSkeleton<KEYCLASS, CLASS> implements Map<KEYCLASS, CLAS
 
 	@Override
 	public int size() {
-		return 0;
+		throw new UnsupportedOperationException();
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public abstract class MapSkeleton<KEYCLASS, CLASS> implements Map<KEYCLASS, CLAS
 
 	@Override
 	public boolean containsValue(Object value) {
-		return false;
+		throw new UnsupportedOperationException();
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package org.daltenia.util.chart.util;
 
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
@@ -18,7 +19,8 @@ import org.junit.Test;
 public class JFreeChartRendererTest
 {
   /**
-   * A cylinder bar chart with a y marker and an annotation renders to a PNG of the asked size.
+   * A cylinder bar chart with a y marker and an annotation renders to a PNG of the asked size,
+   * its bars drawn to their values.
    */
   @Test
   public void rendersCategoryChartToPNG() throws Exception
@@ -57,5 +59,15 @@ public class JFreeChartRendererTest
     BufferedImage image = ImageIO.read(new ByteArrayInputStream(png));
     Assert.assertEquals(600, image.getWidth());
     Assert.assertEquals(400, image.getHeight());
+    // the bars in the first default colour (#800000, shaded): Q1 (10) low, Q4 (31) up to near the top
+    Assert.assertTrue(isRed(image.getRGB(130, 320)));
+    Assert.assertFalse(isRed(image.getRGB(130, 150)));
+    Assert.assertTrue(isRed(image.getRGB(505, 150)));
+  }
+
+  private static boolean isRed(int rgb)
+  {
+    Color color = new Color(rgb);
+    return color.getRed() > 2 * color.getGreen() && color.getRed() > 2 * color.getBlue();
   }
 }
