@@ -64,7 +64,7 @@ public class PopupsRoundTripTest
         assertTrue(xml, Pattern.compile("<fixgridrow id=\"Srow3-p_grid\"[^>]*selected=\"true\"").matcher(xml).find());
         // a text that is nowhere: the searcher's own answer
         xml = event(popupId(popup, "g_3"), "zzz", popupId(popup, "g_8") + ".action", "invoke()");
-        assertTrue(xml, xml.contains("text=\"{cci18n.GRID_searchnofurtherhits}\""));
+        assertTrue(xml, xml.contains("text=\"No further hits.\""));
 
         xml = event("p_export.action", "invoke()");
         Matcher m = Pattern.compile("<filedownloadlink [^>]*filename=\"\\{temp\\}/grid.csv\" text=\"CSV\" url=\"([^\"]*)\"").matcher(xml);

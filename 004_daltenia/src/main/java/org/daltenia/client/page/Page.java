@@ -387,15 +387,20 @@ public class Page implements IImageLoader, IComponentEnablingBlacklist, CLogCons
     }
 
     /**
-     * Full URLs stay as they are, "/x" is relative to the server, anything else is relative to the
-     * web application (e.g. "ccbuffer/1.ccbuffer" => http://host:8080/app/ccbuffer/1.ccbuffer).
+     * Full URLs stay as they are, a reference that starts with the web application's path (e.g.
+     * the form action "/app/faces/page.xml;jsessionid=...") is relative to the server, anything
+     * else is relative to the web application, with or without leading "/" (e.g.
+     * "/cclongpolling/1.cclongpolling" or "ccbuffer/1.ccbuffer" =>
+     * http://host:8080/app/ccbuffer/1.ccbuffer).
      */
     public String convertWebappReferenceToURL(String reference)
     {
         if (reference == null || reference.contains("://"))
             return reference;
-        if (reference.startsWith("/"))
+        if (reference.startsWith(getImageRootNS() + "/"))
             return m_urlServer + reference;
+        if (reference.startsWith("/"))
+            return getWebAppUrlNS() + reference;
         return getWebAppUrlNS() + "/" + reference;
     }
 
