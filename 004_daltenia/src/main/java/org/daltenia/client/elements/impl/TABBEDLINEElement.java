@@ -421,15 +421,15 @@ public class TABBEDLINEElement extends PageElementColumn implements TabbedLine.I
 		for (int i = 0; i < getChildren().size(); i++) {
 			TABBEDLINETABElement tlt = (TABBEDLINETABElement) getChildren().get(i);
 			if (tlt.getComponent() == but) {
-				tlt.processSelection();
 				// The index is sent by default and replaced by the tab's selection id when one is
 				// set, matching the two forms accepted by findIndexForValue.
 				m_value = "" + getChildren().indexOf(tlt);
 				if (tlt.getSelectionid() != null) {
 					m_value = tlt.getSelectionid();
 				}
-				// Reports the new value so it is sent with the next server call.
+				// Reports the new value before the tab calls the server, so it is sent with that call.
 				registerDirtyInformation(getId(), getValue());
+				tlt.processSelection();
 				break;
 			}
 		}
@@ -447,12 +447,12 @@ public class TABBEDLINEElement extends PageElementColumn implements TabbedLine.I
 		for (int i = 0; i < getChildren().size(); i++) {
 			TABBEDLINETABElement tlt = (TABBEDLINETABElement) getChildren().get(i);
 			if (tlt.getComponent() == but) {
-				tlt.processCloseSelection();
 				m_value = "" + getChildren().indexOf(tlt);
 				if (tlt.getSelectionid() != null) {
 					m_value = tlt.getSelectionid();
 				}
 				registerDirtyInformation(getId(), getValue());
+				tlt.processCloseSelection();
 				break;
 			}
 		}
