@@ -81,6 +81,9 @@ public class WorkplaceRoundTripTest
         m = Pattern.compile("<tabbedlinetab id=\"(WPC_[0-9_]+_TLT_)1\"[^>]*text=\"Jobs\"").matcher(xml);
         assertTrue(xml, m.find());
         String tab = m.group(1);
+        // the tab's menu, loaded when it opens, takes its texts from the literal bean eclnti18n
+        xml = post(action, tab + "1.action", "popupmenuload(WORKPAGETAB)");
+        assertTrue(xml, xml.contains("clientname=\"CCWPMENU_CLOSEWORKPAGE\" text=\"Close\""));
 
         // the first tab switches back to the squares page, whose button still works in the container
         xml = post(action, "S1-w_sel0-wps_tl", "0", tab + "0.action", "invoke()");

@@ -18,12 +18,12 @@ import org.junit.Test;
 
 /**
  * Every literal that the server code reads from I18N (I18N.getString, I18N.getBundle().getString,
- * new I18N().get) is in Literals.properties, so none ends in a MissingResourceException or a
+ * new I18N().get, the bean #{eclnti18n.KEY}) is in Literals.properties, so none ends in a MissingResourceException or a
  * "{cci18n...}" placeholder.
  */
 public class LiteralsTest
 {
-    static final Pattern READ = Pattern.compile("(?:I18N\\.getString|I18N\\.getBundle\\(\\)\\.getString|new I18N\\(\\)\\.get)\\(\"([A-Za-z0-9_]+)\"");
+    static final Pattern READ = Pattern.compile("(?:I18N\\.getString|I18N\\.getBundle\\(\\)\\.getString|new I18N\\(\\)\\.get)\\(\"([A-Za-z0-9_]+)\"|#\\{eclnti18n\\.([A-Za-z0-9_]+)\\}");
 
     @Test
     public void bundleHoldsEveryLiteralTheCodeReads() throws IOException
@@ -39,7 +39,7 @@ public class LiteralsTest
                 {
                     Matcher m = READ.matcher(new String(Files.readAllBytes(file), "UTF-8"));
                     while (m.find())
-                        read.add(m.group(1));
+                        read.add(m.group(1) != null ? m.group(1) : m.group(2));
                 }
             }
         }
