@@ -3,6 +3,8 @@ package org.daltenia.client.controls.impl;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 import java.awt.print.PrinterJob;
@@ -99,6 +101,16 @@ public class PdfViewer extends FlexTableContainer implements IPdfViewer
 		row = addRow("pdfPage");
 		m_pagePanel.setPreferredSize(new Dimension(-100, -100));
 		addComponent(row, m_pagePanel);
+		// the page panel renders nothing while it has no size (a PDF loaded before the layout):
+		// the page is rendered again when the panel gets its size
+		m_pagePanel.addComponentListener(new ComponentAdapter()
+		{
+			public void componentResized(ComponentEvent e)
+			{
+				if (m_pdfFile != null)
+					showPage(m_pageNumber);
+			}
+		});
 		switchToSmallIcons();
 		updateToolBar();
 	}
