@@ -20,18 +20,19 @@ import org.junit.Test;
  */
 public class CentralPollingTest
 {
-    static SessionPartsServer s_server;
+    static ExampleServer s_server;
 
     @BeforeClass
     public static void startServer() throws Exception
     {
-        Path webapp = SessionPartsServer.copyWebApp("centralpolling-webapp");
+        Path webapp = ExampleServer.copyWebApp("centralpolling-webapp");
         Path systemXml = webapp.resolve("eclntjsfserver/config/system.xml");
         Files.writeString(systemXml, Files.readString(systemXml).replace("</system>",
                         "<dialogmessagebus asynchronous=\"true\"/><unifiedpolling pollingtype=\"URL\"/><clustermessagebus queueclassname=\""
                                         + FolderClusterMessageQueue.class.getName() + "\" topic=\"example\"/></system>"));
         System.setProperty("example.clusterfolder", Files.createTempDirectory("cluster").toString());
-        s_server = new SessionPartsServer(webapp.toString());
+        s_server = new ExampleServer(webapp.toString());
+        s_server.start();
     }
 
     @AfterClass
@@ -44,7 +45,7 @@ public class CentralPollingTest
     public void asynchronousMessageReachesThePage() throws Exception
     {
         String xml = s_server.openPage("sessionparts.xml", "C1");
-        s_server.post(SessionPartsServer.action(xml), "C1", "s_text", "from a background job", "s_message.action", "invoke()");
+        s_server.post(ExampleServer.action(xml), "C1", "s_text", "from a background job", "s_message.action", "invoke()");
         assertEquals("from a background job", receiveByPolling(xml, "C1"));
     }
 
@@ -64,9 +65,9 @@ public class CentralPollingTest
      */
     private String receiveByPolling(String xml, String clientId) throws Exception
     {
-        assertEquals("true", s_server.get(SessionPartsServer.find(xml, "<longpolling", "longpollingurl")).trim());
-        String answer = s_server.post(SessionPartsServer.action(xml), clientId, SessionPartsServer.find(xml, "<longpolling", "id") + ".action",
+        assertEquals("true", s_server.get(ExampleServer.find(xml, "<longpolling", "longpollingurl")).trim());
+        String answer = s_server.post(ExampleServer.action(xml), clientId, ExampleServer.find(xml, "<longpolling", "id") + ".action",
                         "invoke()");
-        return SessionPartsServer.find(answer, "<label id=\"s_received\"", "text");
+        return ExampleServer.find(answer, "<label id=\"s_received\"", "text");
     }
 }

@@ -14,7 +14,6 @@ import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.impl.FIELDElement;
 import org.daltenia.client.elements.impl.LABELElement;
 import org.daltenia.client.page.Page;
-import org.daltenia.client.page.PageBrowser;
 import org.junit.Assume;
 import org.junit.Test;
 
@@ -31,22 +30,19 @@ public class ClientLongPollingTest
     {
         // the client's controls need a display (e.g. Xvfb)
         Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-        Path webapp = SessionPartsServer.copyWebApp("clientlongpolling-webapp");
+        Path webapp = ExampleServer.copyWebApp("clientlongpolling-webapp");
         Path systemXml = webapp.resolve("eclntjsfserver/config/system.xml");
         Files.writeString(systemXml, Files.readString(systemXml).replace("</system>",
                         "<dialogmessagebus asynchronous=\"true\"/><unifiedpolling pollingtype=\"URL\"/></system>"));
-        SessionPartsServer server = new SessionPartsServer(webapp.toString());
+        ExampleServer server = new ExampleServer(webapp.toString());
+        server.start();
         ClientMessageGenerator.initialize();
         JFrame frame = new JFrame();
         Page[] page = new Page[1];
         try
         {
             SwingUtilities.invokeAndWait(() -> {
-                PageBrowser pageBrowser = new PageBrowser(server.m_root.replace("/example", ""), "/example/faces/sessionparts.xml",
-                                "CLIENT1", frame, frame, false, false);
-                page[0] = pageBrowser.getPage();
-                page[0].setSynchronousCommunication(true);
-                pageBrowser.loadHeaderURL(false);
+                page[0] = server.openInClient("sessionparts.xml", frame).getPage();
                 PageElement root = page[0].getPageRoot();
                 FIELDElement field = (FIELDElement) root.findPageElementById("s_text");
                 page[0].addNotifiedByCallServerElements(field);

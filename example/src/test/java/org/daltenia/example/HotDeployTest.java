@@ -20,7 +20,7 @@ public class HotDeployTest
     @Test
     public void changedClassIsPickedUpAfterTheTrigger() throws Exception
     {
-        Path webapp = SessionPartsServer.copyWebApp("hotdeploy-webapp");
+        Path webapp = ExampleServer.copyWebApp("hotdeploy-webapp");
         Files.writeString(webapp.resolve("eclntjsfserver/config/hotdeploy.xml"),
                         "<hotdeploy><webappdir name=\"eclnthotdeploy/classes/\"/></hotdeploy>");
         Files.writeString(webapp.resolve("hot.xml"), "<t:layoutdefinition><t:rowbodypane id=\"h_1\"><t:row id=\"h_2\">"
@@ -30,7 +30,8 @@ public class HotDeployTest
                         + "</managed-bean-name><managed-bean-class>hot.HotUI</managed-bean-class><managed-bean-scope>session</managed-bean-scope>"
                         + "</managed-bean></faces-config>"));
         deploy(webapp, "version 1");
-        SessionPartsServer server = new SessionPartsServer(webapp.toString());
+        ExampleServer server = new ExampleServer(webapp.toString());
+        server.start();
         try
         {
             assertEquals("version 1", text(server));
@@ -57,8 +58,8 @@ public class HotDeployTest
     /**
      * The bean's text in a new session.
      */
-    private static String text(SessionPartsServer server) throws Exception
+    private static String text(ExampleServer server) throws Exception
     {
-        return SessionPartsServer.find(server.openPage("hot.xml", "C1"), "<label id=\"h_text\"", "text");
+        return ExampleServer.find(server.openPage("hot.xml", "C1"), "<label id=\"h_text\"", "text");
     }
 }

@@ -14,10 +14,8 @@ import org.daltenia.client.asynch.ClientMessageGenerator;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.impl.FIELDElement;
 import org.daltenia.client.page.Page;
-import org.daltenia.client.page.PageBrowser;
-import org.junit.AfterClass;
 import org.junit.Assume;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -27,19 +25,8 @@ import org.junit.Test;
  */
 public class SessionPartsTest
 {
-    static SessionPartsServer s_server;
-
-    @BeforeClass
-    public static void startServer() throws Exception
-    {
-        s_server = new SessionPartsServer("src/main/webapp");
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        s_server.stop();
-    }
+    @ClassRule
+    public static ExampleServer s_server = new ExampleServer();
 
     @Test
     public void clipboardTextAndTitleReachTheSwingClient() throws Exception
@@ -51,11 +38,7 @@ public class SessionPartsTest
         try
         {
             SwingUtilities.invokeAndWait(() -> {
-                PageBrowser pageBrowser = new PageBrowser(s_server.m_root.replace("/example", ""), "/example/faces/sessionparts.xml",
-                                "CLIENT1", frame, frame, false, false);
-                Page page = pageBrowser.getPage();
-                page.setSynchronousCommunication(true);
-                pageBrowser.loadHeaderURL(false);
+                Page page = s_server.openInClient("sessionparts.xml", frame).getPage();
                 PageElement root = page.getPageRoot();
                 FIELDElement field = (FIELDElement) root.findPageElementById("s_text");
                 page.addNotifiedByCallServerElements(field);
@@ -78,8 +61,8 @@ public class SessionPartsTest
     public void htmlExportHoldsTheGridRows() throws Exception
     {
         String xml = s_server.openPage("sessionparts.xml", "C1");
-        xml = s_server.post(SessionPartsServer.action(xml), "C1", "s_export.action", "invoke()");
-        String html = SessionPartsServer.find(xml, "<textarea id=\"s_html\"", "text");
+        xml = s_server.post(ExampleServer.action(xml), "C1", "s_export.action", "invoke()");
+        String html = ExampleServer.find(xml, "<textarea id=\"s_html\"", "text");
         assertTrue(html, html.startsWith("&lt;!DOCTYPE html&gt;"));
         for (String row : new String[] { "alpha", "beta", "gamma" })
             assertTrue(html, html.contains("&gt;" + row + "&lt;/td&gt;"));
