@@ -4,15 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.GraphicsEnvironment;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.swing.SwingUtilities;
 
@@ -23,12 +14,8 @@ import org.daltenia.client.elements.impl.LABELElement;
 import org.daltenia.client.elements.impl.TEXTPANEElement;
 import org.daltenia.client.page.Page;
 import org.daltenia.client.page.PageBrowser;
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
-import org.junit.AfterClass;
 import org.junit.Assume;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -39,32 +26,13 @@ import org.junit.Test;
  */
 public class SquaresRoundTripTest
 {
-    static Server s_server;
-
-    static String s_root;
-
-    @BeforeClass
-    public static void startServer() throws Exception
-    {
-        s_server = new Server(0);
-        WebAppContext webapp = new WebAppContext("src/main/webapp", "/example");
-        webapp.setParentLoaderPriority(true);
-        s_server.setHandler(webapp);
-        s_server.start();
-        s_root = "http://localhost:" + ((ServerConnector) s_server.getConnectors()[0]).getLocalPort();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        s_server.stop();
-    }
+    @ClassRule
+    public static ExampleServer s_server = new ExampleServer();
 
     @Test
     public void buttonFillsGridWithSquares() throws Exception
     {
-        String action = requestPage();
-        String xml = post(action, "g_4", "5", "g_6.action", "invoke()");
+        String xml = s_server.post(requestPage(), "C1", "g_4", "5", "g_6.action", "invoke()");
         assertTrue(xml, xml.contains("text=\"25\""));
         assertTrue(xml, xml.contains("text=\"16\""));
     }
@@ -72,8 +40,7 @@ public class SquaresRoundTripTest
     @Test
     public void emptyFieldOpensOKPopup() throws Exception
     {
-        String action = requestPage();
-        String xml = post(action, "g_4", "", "g_6.action", "invoke()");
+        String xml = s_server.post(requestPage(), "C1", "g_4", "", "g_6.action", "invoke()");
         assertTrue(xml, xml.contains("<modalpopup "));
         assertTrue(xml, xml.contains("text=\"Please enter a number.\""));
     }
@@ -92,11 +59,9 @@ public class SquaresRoundTripTest
         try
         {
             SwingUtilities.invokeAndWait(() -> {
-                PageBrowser pageBrowser = new PageBrowser(s_root, "/example/faces/squares.xml", "CLIENT1", null, null, false, false);
+                PageBrowser pageBrowser = s_server.openInClient("squares.xml", null);
                 pageBrowser.setSize(600, 400);
                 Page page = pageBrowser.getPage();
-                page.setSynchronousCommunication(true);
-                pageBrowser.loadHeaderURL(false);
                 PageElement root = page.getPageRoot();
                 FIELDElement field = (FIELDElement) root.findPageElementById("g_4");
                 PageElement button = root.findPageElementById("g_6");
@@ -126,33 +91,9 @@ public class SquaresRoundTripTest
      */
     private String requestPage() throws Exception
     {
-        String xml = post("/example/faces/squares.xml", "cc_initialCall", "true", "cc_clearDump", "true");
+        String xml = s_server.openPage("squares.xml", "C1");
         assertTrue(xml, xml.contains("<field id=\"g_4\""));
         assertTrue(xml, xml.contains("<fixgrid id=\"g_9\""));
-        Matcher m = Pattern.compile("<form [^>]*action=\"([^\"]*)\"").matcher(xml);
-        assertTrue(xml, m.find());
-        return m.group(1);
-    }
-
-    private String post(String path, String... params) throws Exception
-    {
-        StringBuilder body = new StringBuilder("cc_subpageId=0");
-        for (int i = 0; i < params.length; i += 2)
-            body.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(s_root + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream os = c.getOutputStream())
-        {
-            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue("HTTP " + c.getResponseCode(), c.getResponseCode() == 200);
-        try (InputStream is = c.getInputStream())
-        {
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            is.transferTo(bos);
-            return bos.toString("UTF-8");
-        }
+        return ExampleServer.action(xml);
     }
 }

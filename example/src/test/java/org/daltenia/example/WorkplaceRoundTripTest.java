@@ -5,13 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.GraphicsEnvironment;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -23,12 +16,8 @@ import org.daltenia.client.elements.impl.LABELElement;
 import org.daltenia.client.elements.impl.TABBEDLINETABElement;
 import org.daltenia.client.page.Page;
 import org.daltenia.client.page.PageBrowser;
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
-import org.junit.AfterClass;
 import org.junit.Assume;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -41,35 +30,15 @@ public class WorkplaceRoundTripTest
 {
     static final String TREE = "S1-w_tree0-wpft_g.action";
 
-    static Server s_server;
-
-    static String s_root;
-
-    @BeforeClass
-    public static void startServer() throws Exception
-    {
-        s_server = new Server(0);
-        WebAppContext webapp = new WebAppContext("src/main/webapp", "/example");
-        webapp.setParentLoaderPriority(true);
-        s_server.setHandler(webapp);
-        s_server.start();
-        s_root = "http://localhost:" + ((ServerConnector) s_server.getConnectors()[0]).getLocalPort();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        s_server.stop();
-    }
+    @ClassRule
+    public static ExampleServer s_server = new ExampleServer();
 
     @Test
     public void treeOpensSwitchesAndClosesWorkpages() throws Exception
     {
-        String xml = post("/example/faces/workplace.xml", "cc_initialCall", "true", "cc_clearDump", "true");
+        String xml = s_server.openPage("workplace.xml", "workplacetest");
         assertTrue(xml, xml.contains("text=\"Example pages\""));
-        Matcher m = Pattern.compile("<form [^>]*action=\"([^\"]*)\"").matcher(xml);
-        assertTrue(xml, m.find());
-        String action = m.group(1);
+        String action = ExampleServer.action(xml);
 
         // the folder opens, its nodes open their pages as work pages
         xml = post(action, TREE, "rowexecute(0,0,false,false,false,1)");
@@ -78,7 +47,7 @@ public class WorkplaceRoundTripTest
         assertTrue(xml, xml.contains("pageinfo=\"/squares.xml\""));
         xml = post(action, TREE, "rowexecute(2,0,false,false,false,1)");
         assertTrue(xml, xml.contains("pageinfo=\"/jobs.xml\""));
-        m = Pattern.compile("<tabbedlinetab id=\"(WPC_[0-9_]+_TLT_)1\"[^>]*text=\"Jobs\"").matcher(xml);
+        Matcher m = Pattern.compile("<tabbedlinetab id=\"(WPC_[0-9_]+_TLT_)1\"[^>]*text=\"Jobs\"").matcher(xml);
         assertTrue(xml, m.find());
         String tab = m.group(1);
         // the tab's menu, loaded when it opens, takes its texts from the literal bean eclnti18n
@@ -98,9 +67,12 @@ public class WorkplaceRoundTripTest
         xml = post(action, "S1-w_wpc0-wpc_close.action", "invoke()");
         assertFalse(xml, xml.contains("_TLT_"));
 
-        // closing when nothing is open (the container's menu) leaves the empty container
+        // closing when nothing is open (the container's menu) leaves the empty container: unchanged
+        // (the close before rendered it anew), nothing new rendered (a work page or an error popup
+        // carries pageinfo); a throw answers 500, which post rejects
         xml = post(action, "S1-w_wpc0-wpc_p.action", "CCWP_CLOSE(eclntpopupmenu)");
-        assertFalse(xml, xml.contains("pageinfo=\"/jobs.xml\""));
+        assertTrue(xml, xml.contains("<pane id=\"w_4\" nochange=\"true\" />"));
+        assertFalse(xml, xml.contains("pageinfo="));
     }
 
     /**
@@ -115,11 +87,9 @@ public class WorkplaceRoundTripTest
         try
         {
             SwingUtilities.invokeAndWait(() -> {
-                PageBrowser pageBrowser = new PageBrowser(s_root, "/example/faces/workplace.xml", "CLIENT1", null, null, false, false);
+                PageBrowser pageBrowser = s_server.openInClient("workplace.xml", null);
                 pageBrowser.setSize(800, 600);
                 Page page = pageBrowser.getPage();
-                page.setSynchronousCommunication(true);
-                pageBrowser.loadHeaderURL(false);
                 PageElement root = page.getPageRoot();
                 PageElement tree = root.findPageElementById("S1-w_tree0-wpft_g");
                 page.callServer(tree, TREE, "rowexecute(0,0,false,false,false,1)");
@@ -140,29 +110,10 @@ public class WorkplaceRoundTripTest
     }
 
     /**
-     * Posts as a client does; the Swing client sends its id in the header "daltenia-id", which the
-     * workplace's dispatcher needs.
+     * Posts as a client does; the workplace's dispatcher needs the client id (header "daltenia-id").
      */
     private String post(String path, String... params) throws Exception
     {
-        StringBuilder body = new StringBuilder("cc_subpageId=0");
-        for (int i = 0; i < params.length; i += 2)
-            body.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(s_root + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.setRequestProperty("daltenia-id", "workplacetest");
-        try (OutputStream os = c.getOutputStream())
-        {
-            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        try (InputStream is = c.getInputStream())
-        {
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            is.transferTo(bos);
-            return bos.toString("UTF-8");
-        }
+        return s_server.post(path, "workplacetest", params);
     }
 }
