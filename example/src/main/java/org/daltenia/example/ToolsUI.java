@@ -12,7 +12,8 @@ import org.daltenia.jsfserver.util.ExpressionManagerV;
 /**
  * Bean of the page /tools.xml, which includes the server's runtime tools (#{cctd.DynBeanTreeUI},
  * #{cctd.StreamStoreTreeUI}): the button shows the session bean of the field's name in the bean
- * browser; a name that is no bean opens the framework's OK popup.
+ * browser (the text is resolved as one bean name, never evaluated as an expression); a name that is
+ * no bean opens the framework's OK popup.
  */
 public class ToolsUI implements Serializable
 {
@@ -31,7 +32,7 @@ public class ToolsUI implements Serializable
     public void onShowBean(ActionEvent event)
     {
         FacesContext context = FacesContext.getCurrentInstance();
-        Object bean = ExpressionManagerV.getValueForExpressionString(context, "#{" + m_beanName + "}");
+        Object bean = context.getELContext().getELResolver().getValue(context.getELContext(), null, m_beanName);
         if (bean == null)
         {
             OKPopup.createInstance("Bean browser", "No session bean: " + m_beanName);

@@ -2,20 +2,10 @@ package org.daltenia.example;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -25,26 +15,8 @@ import org.junit.Test;
  */
 public class LiteralsAndComponentsTest
 {
-    static Server s_server;
-
-    static String s_root;
-
-    @BeforeClass
-    public static void startServer() throws Exception
-    {
-        s_server = new Server(0);
-        WebAppContext webapp = new WebAppContext("src/main/webapp", "/example");
-        webapp.setParentLoaderPriority(true);
-        s_server.setHandler(webapp);
-        s_server.start();
-        s_root = "http://localhost:" + ((ServerConnector) s_server.getConnectors()[0]).getLocalPort();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        s_server.stop();
-    }
+    @ClassRule
+    public static ExampleServer s_server = new ExampleServer();
 
     /**
      * The wizard's default button texts and the status bar alert's popup title come from the
@@ -53,10 +25,10 @@ public class LiteralsAndComponentsTest
     @Test
     public void wizardTextsAndAlertTitleComeFromLiterals() throws Exception
     {
-        String xml = post("/example/faces/literals.xml", "cc_initialCall=true");
+        String xml = s_server.openPage("literals.xml", "C1");
         for (String text : new String[] { "Back", "Next", "Finish", "Cancel" })
             assertTrue(xml, xml.contains("text=\"" + text + "\""));
-        xml = post(formAction(xml), "g_3.action=invoke()");
+        xml = s_server.post(ExampleServer.action(xml), "C1", "g_3.action", "invoke()");
         assertTrue(xml, Pattern.compile("<modalpopup [^>]*title=\"Alert\"").matcher(xml).find());
         assertTrue(xml, xml.contains("text=\"The example raised an alert.\""));
     }
@@ -68,49 +40,23 @@ public class LiteralsAndComponentsTest
     @Test
     public void columnGroupsBecomeHeaderRows() throws Exception
     {
-        String xml = post("/example/faces/grouping.xml", "cc_initialCall=true");
+        String xml = s_server.openPage("grouping.xml", "C1");
         assertTrue(xml, xml.contains("numberofheaderrows=\"3\""));
         Matcher year = Pattern.compile("<gridheaderlabel id=\"([^\"]*)\"[^>]*colspan=\"4\" text=\"Year\"").matcher(xml);
         assertTrue(xml, year.find());
         assertTrue(xml, xml.contains("colspan=\"2\" text=\"H1\""));
         assertTrue(xml, xml.contains("colspan=\"2\" text=\"H2\""));
-        xml = post(formAction(xml), year.group(1) + ".action=invoke()");
+        xml = s_server.post(ExampleServer.action(xml), "C1", year.group(1) + ".action", "invoke()");
         assertTrue(xml, xml.contains("<label id=\"g_19\" text=\"Year clicked: 1\""));
     }
 
     @Test
     public void htmlRowDistanceAndFileUploaderTagsRender() throws Exception
     {
-        String xml = post("/example/faces/httags.xml", "cc_initialCall=true");
+        String xml = s_server.openPage("httags.xml", "C1");
         assertTrue(xml, xml.contains("<div style=\"width:200;height:20\" >\n<b><td"));
         assertTrue(xml, xml.contains("</td>\n</b></div>"));
         assertTrue(xml, xml.contains("<tr >\n<td style=\"height:15\" >\n<div style=\"font-size:1;height:15\" >"));
         assertTrue(xml, xml.contains("<ui5u_fileuploader id=\"g_8\" buttontext=\"Upload\" uploadurl=\"example.ccupload\" width=\"200\" />"));
-    }
-
-    private static String formAction(String xml)
-    {
-        Matcher m = Pattern.compile("<form [^>]*action=\"([^\"]*)\"").matcher(xml);
-        assertTrue(xml, m.find());
-        return m.group(1);
-    }
-
-    private String post(String path, String params) throws Exception
-    {
-        HttpURLConnection c = (HttpURLConnection) new URL(s_root + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream os = c.getOutputStream())
-        {
-            os.write(("cc_subpageId=0&" + params).getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue("HTTP " + c.getResponseCode(), c.getResponseCode() == 200);
-        try (InputStream is = c.getInputStream())
-        {
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            is.transferTo(bos);
-            return bos.toString("UTF-8");
-        }
     }
 }

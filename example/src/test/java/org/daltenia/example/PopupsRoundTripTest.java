@@ -1,24 +1,12 @@
 package org.daltenia.example;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -29,29 +17,11 @@ import org.junit.Test;
  */
 public class PopupsRoundTripTest
 {
-    static Server s_server;
-
-    static String s_root;
+    @ClassRule
+    public static ExampleServer s_server = new ExampleServer();
 
     /** form action of the current session */
     String m_action;
-
-    @BeforeClass
-    public static void startServer() throws Exception
-    {
-        s_server = new Server(0);
-        WebAppContext webapp = new WebAppContext("src/main/webapp", "/example");
-        webapp.setParentLoaderPriority(true);
-        s_server.setHandler(webapp);
-        s_server.start();
-        s_root = "http://localhost:" + ((ServerConnector) s_server.getConnectors()[0]).getLocalPort();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        s_server.stop();
-    }
 
     @Test
     public void gridFunctionsSearchAndExport() throws Exception
@@ -69,7 +39,7 @@ public class PopupsRoundTripTest
         xml = event("p_export.action", "invoke()");
         Matcher m = Pattern.compile("<filedownloadlink [^>]*filename=\"\\{temp\\}/grid.csv\" text=\"CSV\" url=\"([^\"]*)\"").matcher(xml);
         assertTrue(xml, m.find());
-        String csv = get("/example" + m.group(1));
+        String csv = s_server.get(m.group(1));
         assertTrue(csv, csv.startsWith("\"n\";\"Square\";\"Cube\""));
         assertTrue(csv, csv.contains("\"5\";\"25\";\"125\""));
     }
@@ -197,10 +167,8 @@ public class PopupsRoundTripTest
         assertTrue(page, cockpit.find());
         xml = event(cockpit.group(1) + ".action", "invoke()");
         assertTrue(xml, xml.contains("<label id=\"p_result\" text=\"Cockpit: Stock\" />"));
-        // the traffic light the cockpit names is served
-        HttpURLConnection c = (HttpURLConnection) new URL(s_root + "/example" + cockpit.group(2)).openConnection();
-        assertEquals(200, c.getResponseCode());
-        assertTrue(c.getContentType(), c.getContentType().startsWith("image/png"));
+        // the traffic light the cockpit names is served as image/png (only that body is read as ISO-8859-1)
+        assertTrue(s_server.get(cockpit.group(2)).startsWith("\u0089PNG"));
 
         // image capture: the icons of the default provider, Next selects the second icon
         Matcher icons = Pattern.compile("<icon id=\"IC_\\d+\" image=\"/eclntjsfserver/images/statusbar_error.png\" bgpaint=\"rectangle\\(0,0,100%,100%,#FFE0E0\\)\"").matcher(page);
@@ -218,20 +186,18 @@ public class PopupsRoundTripTest
     }
 
     /**
-     * First request of a session: keeps the form action (page URL with the session id).
+     * First request of a session: keeps the form action (page path with the session id).
      */
     private String requestPage() throws Exception
     {
-        String xml = post("/example/faces/popups.xml", "cc_initialCall", "true", "cc_clearDump", "true");
-        Matcher m = Pattern.compile("<form [^>]*action=\"([^\"]*)\"").matcher(xml);
-        assertTrue(xml, m.find());
-        m_action = m.group(1);
+        String xml = s_server.openPage("popups.xml", "PopupsRoundTripTest");
+        m_action = ExampleServer.action(xml);
         return xml;
     }
 
     private String event(String... params) throws Exception
     {
-        return post(m_action, params);
+        return s_server.post(m_action, "PopupsRoundTripTest", params);
     }
 
     /**
@@ -245,39 +211,5 @@ public class PopupsRoundTripTest
             result = m.group(1);
         assertTrue(xml, result != null);
         return result;
-    }
-
-    private String post(String path, String... params) throws Exception
-    {
-        StringBuilder body = new StringBuilder("cc_subpageId=0");
-        for (int i = 0; i < params.length; i += 2)
-            body.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(s_root + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream os = c.getOutputStream())
-        {
-            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        return read(c);
-    }
-
-    private String get(String path) throws Exception
-    {
-        HttpURLConnection c = (HttpURLConnection) new URL(s_root + path).openConnection();
-        assertEquals(200, c.getResponseCode());
-        return read(c);
-    }
-
-    private static String read(HttpURLConnection c) throws Exception
-    {
-        try (InputStream is = c.getInputStream())
-        {
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            is.transferTo(bos);
-            return bos.toString("UTF-8");
-        }
     }
 }

@@ -2,21 +2,10 @@ package org.daltenia.example;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -28,29 +17,11 @@ public class RuntimeToolsTest
 {
     static final String POPUP = "S1-g_pa0-CCMP_MODALINCLUDE_idx0_ccrepeat0-";
 
-    static Server s_server;
-
-    static String s_root;
+    @ClassRule
+    public static ExampleServer s_server = new ExampleServer();
 
     /** form action of tools.xml with the session id */
     String m_action;
-
-    @BeforeClass
-    public static void startServer() throws Exception
-    {
-        s_server = new Server(0);
-        WebAppContext webapp = new WebAppContext("src/main/webapp", "/example");
-        webapp.setParentLoaderPriority(true);
-        s_server.setHandler(webapp);
-        s_server.start();
-        s_root = "http://localhost:" + ((ServerConnector) s_server.getConnectors()[0]).getLocalPort() + "/example";
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        s_server.stop();
-    }
 
     @Test
     public void beanBrowserShowsSessionBeanAsTreeAndNodeDetail() throws Exception
@@ -67,6 +38,10 @@ public class RuntimeToolsTest
         // a name that is no session bean: OK popup, the tree stays
         xml = post("g_4", "nosuchbean", "g_6.action", "invoke()");
         assertTrue(xml, xml.contains("text=\"No session bean: nosuchbean\""));
+        // the text is one bean name, never an expression: a bean's property path is no session bean
+        // (the open OK popup adds the message as a line)
+        xml = post("g_4", "squaresUI.grid", "g_6.action", "invoke()");
+        assertTrue(xml, xml.contains("No session bean: squaresUI.grid\""));
     }
 
     @Test
@@ -89,7 +64,7 @@ public class RuntimeToolsTest
         post(m.group(1) + "-g_8", "<extcalendar><noworkday year=\"-1\" month=\"12\" day=\"25\" comment=\"Christmas\"/></extcalendar>",
              m.group(1) + "-g_2.action", "invoke()");
         // the stored calendar is what the calendar job reads: 2025-12-25
-        String days = get("/x.ccextcalendar?CALENDARID=holidays&TIMEZONE=UTC&DATE=1766620800000");
+        String days = s_server.get("/x.ccextcalendar?CALENDARID=holidays&TIMEZONE=UTC&DATE=1766620800000");
         assertTrue(days, days.contains("comment='Christmas'"));
     }
 
@@ -104,50 +79,11 @@ public class RuntimeToolsTest
 
     private void openToolsPage() throws Exception
     {
-        String xml = postTo(s_root + "/faces/tools.xml", "cc_initialCall", "true", "cc_clearDump", "true");
-        Matcher m = Pattern.compile("<form [^>]*action=\"/example([^\"]*)\"").matcher(xml);
-        assertTrue(xml, m.find());
-        m_action = s_root + m.group(1);
+        m_action = ExampleServer.action(s_server.openPage("tools.xml", "RuntimeToolsTest"));
     }
 
     private String post(String... params) throws Exception
     {
-        return postTo(m_action, params);
-    }
-
-    private String postTo(String url, String... params) throws Exception
-    {
-        StringBuilder body = new StringBuilder("cc_subpageId=0");
-        for (int i = 0; i < params.length; i += 2)
-            body.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        // the client's id, as the Swing client sends it (the dispatcher's message bus needs it)
-        c.setRequestProperty("daltenia-id", "RuntimeToolsTest");
-        try (OutputStream os = c.getOutputStream())
-        {
-            os.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        assertTrue("HTTP " + c.getResponseCode(), c.getResponseCode() == 200);
-        return read(c);
-    }
-
-    private String get(String path) throws Exception
-    {
-        HttpURLConnection c = (HttpURLConnection) new URL(s_root + path).openConnection();
-        assertTrue("HTTP " + c.getResponseCode(), c.getResponseCode() == 200);
-        return read(c);
-    }
-
-    private static String read(HttpURLConnection c) throws Exception
-    {
-        try (InputStream is = c.getInputStream())
-        {
-            ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            is.transferTo(bos);
-            return bos.toString("UTF-8");
-        }
+        return s_server.post(m_action, "RuntimeToolsTest", params);
     }
 }
