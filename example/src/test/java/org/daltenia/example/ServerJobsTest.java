@@ -3,29 +3,18 @@ package org.daltenia.example;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.net.http.HttpClient;
 import java.net.http.WebSocket;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -35,31 +24,13 @@ import org.junit.Test;
  */
 public class ServerJobsTest
 {
-    static Server s_server;
-
-    static String s_root;
+    @ClassRule
+    public static ExampleServer s_server = new ExampleServer();
 
     /** form action of jobs.xml with the session id, and the URLs its labels show */
     String m_action;
 
     String m_page;
-
-    @BeforeClass
-    public static void startServer() throws Exception
-    {
-        s_server = new Server(0);
-        WebAppContext webapp = new WebAppContext("src/main/webapp", "/example");
-        webapp.setParentLoaderPriority(true);
-        s_server.setHandler(webapp);
-        s_server.start();
-        s_root = "http://localhost:" + ((ServerConnector) s_server.getConnectors()[0]).getLocalPort() + "/example";
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        s_server.stop();
-    }
 
     @Test
     public void downloadAndTempFileOfTheSession() throws Exception
@@ -90,12 +61,12 @@ public class ServerJobsTest
     public void pollingsWaitForTheServerEvent() throws Exception
     {
         openJobsPage();
-        Future<String> polling = inBackground("GET", label("j_polling"));
-        Future<String> polling30 = inBackground("GET", label("j_polling30"));
-        Future<String> directUpdate = inBackground("POST", "/x.ccdirectupdate;jsessionid=" + sessionId());
+        Future<String> polling = inBackground(label("j_polling"), null);
+        Future<String> polling30 = inBackground(label("j_polling30"), null);
+        Future<String> directUpdate = inBackground("/x.ccdirectupdate;jsessionid=" + sessionId(), "");
         CompletableFuture<String> webSocket = new CompletableFuture<String>();
         HttpClient.newHttpClient().newWebSocketBuilder()
-                .buildAsync(URI.create(s_root.replace("http:", "ws:") + label("j_websocket")), new WebSocket.Listener()
+                .buildAsync(URI.create(s_server.m_root.replace("http:", "ws:") + label("j_websocket")), new WebSocket.Listener()
                 {
                     public CompletionStage<?> onText(WebSocket ws, CharSequence data, boolean last)
                     {
@@ -157,7 +128,7 @@ public class ServerJobsTest
     @Test
     public void filterChainCachesCompressesAndChecks() throws Exception
     {
-        HttpURLConnection c = (HttpURLConnection) new URL(s_root + "/eclntjsfserver/styles/example/riscstyle.css").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(s_server.m_root + "/eclntjsfserver/styles/example/riscstyle.css").openConnection();
         c.setRequestProperty("Accept-Encoding", "gzip");
         assertEquals("gzip", c.getHeaderField("Content-Encoding"));
         assertEquals("public,max-age=5184000", c.getHeaderField("Cache-Control"));
@@ -216,18 +187,13 @@ public class ServerJobsTest
 
     private void openJobsPage() throws Exception
     {
-        m_page = post("/faces/jobs.xml", "application/x-www-form-urlencoded", "cc_initialCall=true&cc_subpageId=0");
-        Matcher m = Pattern.compile("<form [^>]*action=\"/example([^\"]*)\"").matcher(m_page);
-        assertTrue(m_page, m.find());
-        m_action = m.group(1);
+        m_page = s_server.openPage("jobs.xml", "C1");
+        m_action = ExampleServer.action(m_page);
     }
 
     private String roundTrip(String... params) throws Exception
     {
-        String body = "cc_subpageId=0";
-        for (int i = 0; i < params.length; i += 2)
-            body += "&" + params[i] + "=" + params[i + 1];
-        m_page = post(m_action, "application/x-www-form-urlencoded", body);
+        m_page = s_server.post(m_action, "C1", params);
         return m_page;
     }
 
@@ -238,65 +204,28 @@ public class ServerJobsTest
 
     private String label(String id)
     {
-        Matcher m = Pattern.compile("<label id=\"" + id + "\" text=\"([^\"]*)\"").matcher(m_page);
-        assertTrue(m_page, m.find());
-        return m.group(1).replace("&amp;", "&");
+        return ExampleServer.find(m_page, "<label id=\"" + id + "\"", "text").replace("&amp;", "&");
     }
 
-    private Future<String> inBackground(String method, String path)
+    private Future<String> inBackground(String path, String body)
     {
-        FutureTask<String> task = new FutureTask<String>(() -> call(method, path, null, null, null));
+        FutureTask<String> task = new FutureTask<String>(() -> post(path, "application/x-www-form-urlencoded", body));
         new Thread(task).start();
         return task;
     }
 
     private String get(String path) throws Exception
     {
-        return call("GET", path, null, null, null);
+        return s_server.call(path, null, null, null, false);
     }
 
     private String getAs(String user, String path) throws Exception
     {
-        return call("GET", path, user, null, null);
+        return s_server.call(path, user, null, null, false);
     }
 
     private String post(String path, String contentType, String body) throws Exception
     {
-        return call("POST", path, null, contentType, body);
-    }
-
-    /**
-     * One request; returns the status and the body (a direct update: its first update).
-     */
-    private String call(String method, String path, String user, String contentType, String body) throws Exception
-    {
-        HttpURLConnection c = (HttpURLConnection) new URL(s_root + path).openConnection();
-        c.setRequestMethod(method);
-        if (user != null)
-            c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(user.getBytes(StandardCharsets.UTF_8)));
-        if (body != null)
-        {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", contentType);
-            try (OutputStream os = c.getOutputStream())
-            {
-                os.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream is = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        if (is != null)
-        {
-            byte[] buffer = new byte[1024];
-            int n;
-            while ((n = is.read(buffer)) > 0)
-            {
-                bos.write(buffer, 0, n);
-                if (bos.toString("UTF-8").endsWith("@@@@@ccUpdateEnd@@@@@"))
-                    break;
-            }
-        }
-        c.disconnect();
-        return c.getResponseCode() + " " + bos.toString(String.valueOf(c.getContentType()).startsWith("image/png") ? "ISO-8859-1" : "UTF-8");
+        return s_server.call(path, null, contentType, body, false);
     }
 }
