@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.util.ArrayList;
@@ -24,14 +23,9 @@ import javax.swing.UIManager;
 
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.lookandfeel.CaptainCasaLookAndFeel;
-import org.daltenia.client.page.Page;
 import org.daltenia.client.page.PageBrowser;
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
-import org.junit.AfterClass;
 import org.junit.Assume;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 import com.sun.pdfview.PagePanel;
@@ -43,28 +37,10 @@ import com.sun.pdfview.PagePanel;
  */
 public class FxPdfClientTest
 {
-    static Server s_server;
-
-    static String s_root;
+    @ClassRule
+    public static ExampleServer s_server = new ExampleServer();
 
     JFrame m_frame;
-
-    @BeforeClass
-    public static void startServer() throws Exception
-    {
-        s_server = new Server(0);
-        WebAppContext webapp = new WebAppContext("src/main/webapp", "/example");
-        webapp.setParentLoaderPriority(true);
-        s_server.setHandler(webapp);
-        s_server.start();
-        s_root = "http://localhost:" + ((ServerConnector) s_server.getConnectors()[0]).getLocalPort();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        s_server.stop();
-    }
 
     @Test
     public void fxChartAndMediaPlayerStartAndPageLoadsPastThem() throws Exception
@@ -72,7 +48,7 @@ public class FxPdfClientTest
         Assume.assumeFalse(GraphicsEnvironment.isHeadless());
         PageElement[] elements = new PageElement[3];
         SwingUtilities.invokeAndWait(() -> {
-            PageElement root = openPage("/example/faces/fxmedia.xml");
+            PageElement root = openPage("fxmedia.xml");
             elements[0] = root.findPageElementById("g_3");
             elements[1] = root.findPageElementById("g_5");
             elements[2] = root.findPageElementById("g_8");
@@ -89,7 +65,7 @@ public class FxPdfClientTest
         Platform.runLater(task);
         Object[] result = task.get();
         assertEquals(3, result[0]);
-        assertTrue((String) result[1], ((String) result[1]).startsWith(s_root + "/example/ccbuffer/"));
+        assertTrue((String) result[1], ((String) result[1]).startsWith(s_server.m_root + "/ccbuffer/"));
         SwingUtilities.invokeAndWait(() -> m_frame.dispose());
     }
 
@@ -99,7 +75,7 @@ public class FxPdfClientTest
         Assume.assumeFalse(GraphicsEnvironment.isHeadless());
         List<Container> viewers = new ArrayList<Container>();
         SwingUtilities.invokeAndWait(() -> {
-            PageElement root = openPage("/example/faces/pdfviewer.xml");
+            PageElement root = openPage("pdfviewer.xml");
             viewers.add((Container) root.findPageElementById("g_3").getComponent());
             viewers.add((Container) root.findPageElementById("g_5").getComponent());
         });
@@ -108,10 +84,10 @@ public class FxPdfClientTest
         for (Container viewer : viewers)
         {
             SwingUtilities.invokeAndWait(() -> {
-                PagePanel pagePanel = find(viewer, PagePanel.class, null);
+                PagePanel pagePanel = ExampleServer.find(viewer, PagePanel.class, null);
                 assertNotNull("page 1 rendered", pagePanel.getCurSize());
                 assertEquals(1, pagePanel.getPage().getPageNumber());
-                find(viewer, JButton.class, ">").doClick();
+                ExampleServer.find(viewer, JButton.class, ">").doClick();
                 assertEquals(2, pagePanel.getPage().getPageNumber());
                 assertNotNull(pagePanel.getCurSize());
             });
@@ -132,31 +108,12 @@ public class FxPdfClientTest
         {
             throw new RuntimeException(e);
         }
-        PageBrowser pageBrowser = new PageBrowser(s_root, page, "CLIENT1", null, null, false, false);
-        Page p = pageBrowser.getPage();
-        p.setSynchronousCommunication(true);
-        pageBrowser.loadHeaderURL(false);
+        PageBrowser pageBrowser = s_server.openInClient(page, null);
         m_frame = new JFrame();
         m_frame.add(pageBrowser);
         m_frame.setSize(1024, 768);
         m_frame.setVisible(true);
         m_frame.validate();
-        return p.getPageRoot();
-    }
-
-    private static <T extends Component> T find(Container container, Class<T> type, String buttonText)
-    {
-        for (Component c : container.getComponents())
-        {
-            if (type.isInstance(c) && (buttonText == null || buttonText.equals(((JButton) c).getText())))
-                return type.cast(c);
-            if (c instanceof Container)
-            {
-                T result = find((Container) c, type, buttonText);
-                if (result != null)
-                    return result;
-            }
-        }
-        return null;
+        return pageBrowser.getPage().getPageRoot();
     }
 }

@@ -1,11 +1,7 @@
 package org.daltenia.example;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 
 import javax.swing.JList;
@@ -15,13 +11,8 @@ import org.daltenia.client.controls.impl.CCScrollableList;
 import org.daltenia.client.elements.PageElement;
 import org.daltenia.client.elements.impl.LABELElement;
 import org.daltenia.client.page.Page;
-import org.daltenia.client.page.PageBrowser;
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.WebAppContext;
-import org.junit.AfterClass;
 import org.junit.Assume;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
@@ -31,34 +22,15 @@ import org.junit.Test;
  */
 public class ListElementTest
 {
-    static Server s_server;
-
-    static String s_root;
-
-    @BeforeClass
-    public static void startServer() throws Exception
-    {
-        s_server = new Server(0);
-        WebAppContext webapp = new WebAppContext("src/main/webapp", "/example");
-        webapp.setParentLoaderPriority(true);
-        s_server.setHandler(webapp);
-        s_server.start();
-        s_root = "http://localhost:" + ((ServerConnector) s_server.getConnectors()[0]).getLocalPort();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        s_server.stop();
-    }
+    @ClassRule
+    public static ExampleServer s_server = new ExampleServer();
 
     @Test
     public void itemsAreShownAndTheChosenOneReachesTheBean() throws Exception
     {
         // the client's controls need a display (e.g. Xvfb)
         Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-        PageBrowser.main(new String[] { s_root, "/example/faces/list.xml", "confirmexit=false" });
-        Page page = waitForPage();
+        Page page = s_server.startClient("list.xml");
         PageElement root = page.getPageRoot();
         LABELElement result = (LABELElement) root.findPageElementById("l_result");
         SwingUtilities.invokeAndWait(() -> {
@@ -73,43 +45,5 @@ public class ListElementTest
         for (int i = 0; i < 100 && !"Selected: b".equals(result.getText()); i++)
             Thread.sleep(100);
         assertEquals("Selected: b", result.getText());
-    }
-
-    /**
-     * The page of the frame that main opened, once the first response of the server is applied.
-     */
-    private static Page waitForPage() throws Exception
-    {
-        Page[] page = new Page[1];
-        for (int i = 0; i < 300 && page[0] == null; i++)
-        {
-            Thread.sleep(100);
-            SwingUtilities.invokeAndWait(() -> {
-                for (Frame frame : Frame.getFrames())
-                {
-                    PageBrowser browser = findPageBrowser(frame);
-                    if (browser != null && browser.getPage().getPageRoot() != null && !browser.getPage().isJustCommunicatingToServer())
-                        page[0] = browser.getPage();
-                }
-            });
-        }
-        assertTrue("page not loaded", page[0] != null);
-        return page[0];
-    }
-
-    private static PageBrowser findPageBrowser(Container container)
-    {
-        for (Component c : container.getComponents())
-        {
-            if (c instanceof PageBrowser)
-                return (PageBrowser) c;
-            if (c instanceof Container)
-            {
-                PageBrowser result = findPageBrowser((Container) c);
-                if (result != null)
-                    return result;
-            }
-        }
-        return null;
     }
 }
