@@ -7,8 +7,9 @@ import java.util.Set;
 
 /**
  * Skeleton of a map that only serves reading by key (e.g. as variable within expressions):
- * subclasses implement get. The map holds no entries of its own, so it cannot be changed,
- * iterated, counted or searched by value; it is not empty, as it serves values by key.
+ * subclasses implement get. The map holds no entries of its own, so it cannot be changed, its
+ * key, value and entry views are empty, size is 0 and containsValue is false (as in I18N); yet
+ * isEmpty is false, as it serves values by key.
  */
 public abstract class MapSkeleton<KEYCLASS, CLASS> implements Map<KEYCLASS, CLASS> {
 
@@ -22,7 +23,7 @@ public abstract class MapSkeleton<KEYCLASS, CLASS> implements Map<KEYCLASS, CLAS
 
 	@Override
 	public int size() {
-		throw new UnsupportedOperationException();
+		return 0;
 	}
 
 	@Override
@@ -32,7 +33,7 @@ public abstract class MapSkeleton<KEYCLASS, CLASS> implements Map<KEYCLASS, CLAS
 
 	@Override
 	public boolean containsValue(Object value) {
-		throw new UnsupportedOperationException();
+		return false;
 	}
 
 	@Override
