@@ -349,7 +349,7 @@ public class UIComponent {
                 		requestUrl = requestUrl + ";jsessionid="+sessionId;
                 	}
                 }
-                response.getWriter().write("<form id=\"ccForm\" name=\"ccForm\" action=\"" + requestUrl + "\">\n");
+                response.getWriter().write("<form id=\"ccForm\" name=\"ccForm\" action=\"" + ValueManager.escapeXMLString(requestUrl) + "\">\n");
                 response.getWriter().write("<input name=\"ccForm\" value=\"ccForm\"/>\n");
             } catch (Throwable t) {
             }
