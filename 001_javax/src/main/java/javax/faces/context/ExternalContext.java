@@ -39,6 +39,24 @@ public class ExternalContext {
         }
 
         @Override
+        public boolean containsKey(Object key) {
+            return m_currentRequest.getParameterMap().containsKey(key);
+        }
+
+        @Override
+        public boolean isEmpty() {
+            return m_currentRequest.getParameterMap().isEmpty();
+        }
+
+        @Override
+        public Set<Map.Entry<String, String>> entrySet() {
+            Map<String, String> entries = new HashMap<String, String>();
+            for (String key : keySet())
+                entries.put(key, get(key));
+            return entries.entrySet();
+        }
+
+        @Override
         public Collection<String> values() {
             throw new Error("Not implemented.");
         }
