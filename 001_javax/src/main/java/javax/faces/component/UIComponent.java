@@ -61,7 +61,11 @@ public class UIComponent {
         @Override
         public void add(int index, UIComponent child) {
             // Same detach as in add(child); the index refers to this list after the child has left
-            // its old one.
+            // its old one, so a child moved within this list to the end (index equal to the child
+            // count) goes to the new last position.
+            if (child.getParent() == UIComponent.this && index == size()) {
+                index--;
+            }
             if (child.getParent() != null) {
                 child.getParent().executeInModeRemoveDoesNotDestroy(new Runnable() {
                     @Override

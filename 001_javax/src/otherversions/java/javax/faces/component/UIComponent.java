@@ -53,9 +53,13 @@ public class UIComponent {
         
         @Override
         public void add(int i, UIComponent c) {
-            // Same reparenting as add(UIComponent); the index is applied after the removal, so
-            // moving within the same parent can shift the target position by one.
+            // Same reparenting as add(UIComponent); the index is applied after the removal, so a
+            // child moved within the same parent to the end (index equal to the child count) goes
+            // to the new last position.
             if (c.getParent() != null) {
+                if (c.getParent() == UIComponent.this && i == size()) {
+                    i--;
+                }
                 c.getParent().getChildren().remove(c); 
             }
             c.setParent(UIComponent.this);
@@ -414,8 +418,8 @@ public class UIComponent {
             if (!TypeOfSessionMgmt.getSessionMgmtViaCookie() && requestUrl.indexOf(";jsessionid=") < 0) {
                 requestUrl += ";jsessionid=" + sessionId;
             }
-            // The URL is inserted into the attribute without escaping.
-            response.getWriter().write("<form id=\"ccForm\" name=\"ccForm\" action=\""+requestUrl+"\">\n");
+            // The URL is escaped before it is inserted into the attribute.
+            response.getWriter().write("<form id=\"ccForm\" name=\"ccForm\" action=\""+escapeAttribute(requestUrl)+"\">\n");
             response.getWriter().write("<input name=\"ccForm\" value=\"ccForm\"/>\n");
         } catch (Throwable t) {
         }
@@ -427,6 +431,25 @@ public class UIComponent {
             response.getWriter().write("</form>\n");
         } catch (Throwable t) {
         }
+    }
+
+    /**
+     * Escapes markup characters for use inside an HTML attribute value
+     */
+    private static String escapeAttribute(String value) {
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char ch = value.charAt(i);
+            switch (ch) {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&quot;"); break;
+                case '\'': sb.append("&#39;"); break;
+                default: sb.append(ch);
+            }
+        }
+        return sb.toString();
     }
 
     /**

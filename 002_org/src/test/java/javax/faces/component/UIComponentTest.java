@@ -28,4 +28,22 @@ public class UIComponentTest
         assertSame(newParent, child.getParent());
         assertEquals("UIComponent\n    UIComponent\n    UIComponent\n        UIComponent\n", top.dump());
     }
+
+    /**
+     * A child moved within its own parent to the index equal to the child count goes to the end.
+     */
+    @Test
+    public void testChildMovedToEndOfItsOwnParent()
+    {
+        UIComponent parent = new UIComponent();
+        UIComponent first = new UIComponent();
+        UIComponent second = new UIComponent();
+        parent.getChildren().add(first);
+        parent.getChildren().add(second);
+        parent.getChildren().add(2, first);
+        assertEquals(2, parent.getChildCount());
+        assertSame(second, parent.getChildren().get(0));
+        assertSame(first, parent.getChildren().get(1));
+        assertSame(parent, first.getParent());
+    }
 }
