@@ -57,6 +57,7 @@ public class ClientLiteralServlet extends CCServletBase {
 	}
 
 	public void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException {
+		FacesContext context = null;
 		try {
 			TypeOfSessionMgmt.associateNORISCClientWithCurrentThread(this);
 			if (!checkIfClientLiteralsAreActive()) {
@@ -70,7 +71,6 @@ public class ClientLiteralServlet extends CCServletBase {
 			resp.setCharacterEncoding("UTF-8");
 			ServletUtil.setResponseContentType(resp, "text/plain;charset=UTF-8");
 			CLog.L.log(CLog.LL_INF, "ClientLiteralServlet called via http-request");
-			FacesContext context = null;
 			// Failure here is only logged; the loader then runs without a FacesContext.
 			try {
 				context = m_facesContextFactory.getFacesContext(getServletContext(), req, resp, m_lifecycle);
@@ -92,6 +92,8 @@ public class ClientLiteralServlet extends CCServletBase {
 		} finally {
 			// Runs on every path, including the early return, so the thread never keeps the
 			// association.
+			if (context != null)
+				context.release();
 			TypeOfSessionMgmt.clearCurrentThread(this);
 		}
 	}

@@ -60,6 +60,7 @@ public class ClientLiteralServlet extends CCServletBase
 
 	public void doGet(HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException
 	{
+		FacesContext context = null;
 		try
 		{
 			// The thread association is always undone in the finally block, including after the
@@ -89,7 +90,6 @@ public class ClientLiteralServlet extends CCServletBase
 
 			CLog.L.log(CLog.LL_INF, "ClientLiteralServlet called via http-request");
 
-			FacesContext context = null;
 			try
 			{
 				// A failure here is tolerated; the context is only needed if the loader itself
@@ -116,6 +116,8 @@ public class ClientLiteralServlet extends CCServletBase
 		}
 		finally
 		{
+			if (context != null)
+				context.release();
 			TypeOfSessionMgmt.clearCurrentThread(this);
 		}
 	}
