@@ -146,6 +146,7 @@ public abstract class BasePopup implements Serializable
     	m_updateisolation = false;
         m_openasframe = false;
     	m_isnew = true;
+    	PhaseManager.runAfterRenderResponsePhase(new Runnable() { public void run () { m_isnew  = false; } });
     	// Only a warning is logged; a relative page is still stored and used.
     	if (page != null && !page.startsWith("/"))
     	{
