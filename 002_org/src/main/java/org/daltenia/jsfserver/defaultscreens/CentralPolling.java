@@ -90,8 +90,10 @@ public class CentralPolling {
      * wakeup the polling object
      */
     public void wakeup() {
-        // Throws a NullPointerException if getPolling was never called or polling is not rendered,
-        // because m_polling is then null.
-        m_polling.wakeup(true);
+        // Does nothing when polling is not rendered; otherwise the polling object is created if needed.
+        UNIFIEDPOLLINGBinding polling = getPolling();
+        if (polling != null) {
+            polling.wakeup(true);
+        }
     }
 }
