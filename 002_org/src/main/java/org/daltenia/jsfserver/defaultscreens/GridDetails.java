@@ -1122,17 +1122,23 @@ public class GridDetails
             // Keyed by original column index so items can be picked in the order of the filled-up
             // sequence; indices with no item on the right side are skipped.
             Map<Integer, ColumnItem> m = new HashMap<Integer, ColumnItem>();
-            for (ColumnItem columnItem : m_rights.getItems())
+            for (ColumnItem columnItem : m_rightsList)
             {
                 m.put(columnItem.i_index, columnItem);
             }
+            List<ColumnItem> visibleItems = new ArrayList<ColumnItem>(m_rights.getItems());
 
             m_rights.getItems().clear();
+            m_rightsList.clear();
             for (Integer seqIndex : allSequence)
             {
                 ColumnItem columnItem = m.get(seqIndex);
                 if (columnItem != null)
-                    m_rights.getItems().add(columnItem);
+                {
+                    m_rightsList.add(columnItem);
+                    if (visibleItems.contains(columnItem))
+                        m_rights.getItems().add(columnItem);
+                }
             }
 
             m_rights.setSbvalue(currentSbValue);
