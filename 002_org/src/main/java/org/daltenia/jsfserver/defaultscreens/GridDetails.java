@@ -517,6 +517,8 @@ public class GridDetails
             if (ci.getSelected())
             {
                 ColumnItem ciPlus1 = m_rights.getItems().get(i + 1);
+                if (ciPlus1.i_columnInfo.getColumnMovingEnabled() == false)
+                    return;
                 m_rights.getItems().set(i + 1, ci);
                 m_rights.getItems().set(i, ciPlus1);
                 // ensure that the move is also done at the list level

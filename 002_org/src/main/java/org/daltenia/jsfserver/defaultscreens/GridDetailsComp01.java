@@ -363,6 +363,8 @@ public class GridDetailsComp01 extends PageBean implements Serializable
 			if (ci.getSelected())
 			{
 				ColumnItem ciPlus1 = (ColumnItem) m_rights.getItems().get(i + 1);
+				if (ciPlus1.i_columnInfo.getColumnMovingEnabled() == false)
+					return;
 				m_rights.getItems().set(i + 1, ci);
 				m_rights.getItems().set(i, ciPlus1);
 			}
