@@ -204,6 +204,7 @@ public class ImageCapture implements Serializable {
     public String getSelHexImage() {
         if (m_selImageData == null) {
             m_bufferedImage = null;
+            m_bufferedImageHexString = null;
             return null;
         }
         byte[] image = m_selImageData.getImage();
