@@ -76,7 +76,7 @@ public class ModelessPopup extends BasePopup implements Serializable, Comparable
     }
 
     private void throwClosedEvent() {
-        for (IModelessPopupClosedListener listener : m_closedListeners) {
+        for (IModelessPopupClosedListener listener : new HashSet<IModelessPopupClosedListener>(m_closedListeners)) {
             listener.reactOnClosed(this);
         }
     }
