@@ -276,8 +276,8 @@ public class OKPopup implements Serializable, ModalPopup.IModalPopupListener, IC
     protected void resetAll()
     {
         m_icon = null;
-        m_buttonImage = null;
-        m_cancelButtonImage = null;
+        m_buttonImage = StyleManager.getStyleValue("ccOKPopupOK");
+        m_cancelButtonImage = StyleManager.getStyleValue("ccOKPopupCancel");
         m_okListener = null;
         m_textOk = null;
         m_headline = null;
