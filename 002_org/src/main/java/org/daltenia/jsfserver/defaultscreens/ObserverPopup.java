@@ -81,7 +81,7 @@ public class ObserverPopup implements Serializable
 
     /**
      * A daemon thread, so it does not keep the JVM alive. The observer's end and the wakeup always
-     * run, even if the runnable throws, because any Throwable from it is swallowed.
+     * run, even if the runnable throws, because any Throwable from it is caught and logged.
      */
     static class ObservedThread extends Thread implements Serializable
     {
@@ -109,7 +109,7 @@ public class ObserverPopup implements Serializable
             }
             catch (Throwable t)
             {
-
+                CLog.L.log(CLog.LL_ERR, "Error when processing observed runnable...", t);
             }
             i_observer.end(this);
             // The wakeup after end() lets the next polling action see that the run has finished
