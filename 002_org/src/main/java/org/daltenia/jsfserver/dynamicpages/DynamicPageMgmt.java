@@ -1,5 +1,6 @@
 package org.daltenia.jsfserver.dynamicpages;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,9 +29,12 @@ public class DynamicPageMgmt {
         });
     }
 
-    static Map<String, IDynamicPageProvider> s_providers = new HashMap<String, IDynamicPageProvider>();
+    static volatile Map<String, IDynamicPageProvider> s_providers = Collections.synchronizedMap(new HashMap<String, IDynamicPageProvider>());
 
-    static boolean s_initialized = false;
+    static volatile boolean s_initialized = false;
+
+    // guarded by SYNCHER; true while the loading thread fills the new provider map
+    private static boolean s_loading = false;
 
     /**
      * Returns null for names without a leading slash or without a registered segment; a null name
@@ -91,29 +95,34 @@ public class DynamicPageMgmt {
     }
 
     /**
-     * Double-checked flag. The flag is set before loading, so a failing provider is only logged
-     * and is not retried until the next hot deploy.
+     * Double-checked flag. The flag is set once loading ends, even after a failure, so a failing
+     * provider is only logged and is not retried until the next hot deploy.
      */
     private static void initializeIfRequired() {
         if (s_initialized)
             return;
         synchronized (SYNCHER) {
-            if (s_initialized)
+            if (s_initialized || s_loading)
                 return;
-            s_initialized = true;
-            s_providers.clear();
-
-            CLog.L.log(CLog.LL_INF, "Initializing dynamic page management");
-            List<SystemXml.DynamicPageInfo> dpis = SystemXml.getDynamicPageInfos();
-            for (SystemXml.DynamicPageInfo dpi : dpis) {
-                try {
-                    CLog.L.log(CLog.LL_INF, "Initializing dynamice page manager: " + dpi.getClassname());
-                    IDynamicPageProvider dpp = (IDynamicPageProvider) CCConfigurationObjectLoader.instance()
-                            .loadInstance(dpi.getClassname(), true);
-                    s_providers.put(dpp.getPath(), dpp);
-                } catch (Throwable t) {
-                    CLog.L.log(CLog.LL_ERR, "Problem when adding dynamic page provider", t);
+            s_loading = true;
+            Map<String, IDynamicPageProvider> providers = Collections.synchronizedMap(new HashMap<String, IDynamicPageProvider>());
+            try {
+                CLog.L.log(CLog.LL_INF, "Initializing dynamic page management");
+                List<SystemXml.DynamicPageInfo> dpis = SystemXml.getDynamicPageInfos();
+                for (SystemXml.DynamicPageInfo dpi : dpis) {
+                    try {
+                        CLog.L.log(CLog.LL_INF, "Initializing dynamice page manager: " + dpi.getClassname());
+                        IDynamicPageProvider dpp = (IDynamicPageProvider) CCConfigurationObjectLoader.instance()
+                                .loadInstance(dpi.getClassname(), true);
+                        providers.put(dpp.getPath(), dpp);
+                    } catch (Throwable t) {
+                        CLog.L.log(CLog.LL_ERR, "Problem when adding dynamic page provider", t);
+                    }
                 }
+            } finally {
+                s_providers = providers;
+                s_loading = false;
+                s_initialized = true;
             }
         }
     }
