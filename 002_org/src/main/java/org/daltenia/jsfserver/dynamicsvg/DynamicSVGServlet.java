@@ -55,11 +55,14 @@ public class DynamicSVGServlet extends CCServletBase
             // returns the empty SVG.
             if ((height > 0) && (width > 0))
             {
-                // The size is set on the shared registered object right before renderSVG, so the
-                // render uses this request's size.
-                dsvg.setHeight(height);
-                dsvg.setWidth(width);
-                svg = dsvg.renderSVG();
+                // The size is set on the shared registered object right before renderSVG, while
+                // holding its lock, so the render uses this request's size.
+                synchronized (dsvg)
+                {
+                    dsvg.setHeight(height);
+                    dsvg.setWidth(width);
+                    svg = dsvg.renderSVG();
+                }
             }
             else
             {
