@@ -19,7 +19,7 @@ public class AttributeNameSynchronizer
      * Each name is stored as its own key and value, so later calls with an equal string return
      * that first instance.
      */
-    public static String uniqueAttributeName(String name)
+    public static synchronized String uniqueAttributeName(String name)
     {
         String result = s_attributeNames.get(name);
         if (result == null)
