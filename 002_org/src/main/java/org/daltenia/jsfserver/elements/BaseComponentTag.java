@@ -356,7 +356,13 @@ public abstract class BaseComponentTag extends BaseComponentTagBase implements C
 		// append the collected control info to the page info
 		if (clientAddonControlInfo != null && clientAddonControlInfo.length() > 0) {
 			String pageInfo = m_attributes.get(ATT_pageinfo);
-			if (pageInfo != null) {
+			if (pageInfo != null && propertiesExpression.contains(ATT_pageinfo)) {
+				// keep the page info bound as an expression, with the control info appended as literal text
+				ExpressionManagerV.setExpressionAsComponentAttribute(component, ATT_pageinfo, createValueExpression(app, pageInfo + "||" + clientAddonControlInfo.toString()));
+			} else if (pageInfo != null) {
+				if (propertiesFix.contains(ATT_pageinfo)) {
+					pageInfo = (String) component.getAttributes().get(ATT_pageinfo);
+				}
 				// Control info is appended after "||", so an existing page info value is preserved
 				// in front of it.
 				component.getAttributes().put(ATT_pageinfo, pageInfo + "||" + clientAddonControlInfo.toString());
