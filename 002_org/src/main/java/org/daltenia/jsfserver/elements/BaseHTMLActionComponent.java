@@ -179,8 +179,8 @@ public abstract class BaseHTMLActionComponent extends BaseActionComponent implem
   				}
 
 			XMLWriter.writer_writeAttribute(writer, cd, "valign", valign );
-			// The attribute read here is named "left", not "align".
-			XMLWriter.writer_writeAttribute(writer, cd, "align", getAttributeValueAsString ( "left" ) );
+			// The attribute read here is named "align".
+			XMLWriter.writer_writeAttribute(writer, cd, "align", getAttributeValueAsString ( "align" ) );
   			XMLWriter.writer_closeStartElement(writer, cd );
 
 

@@ -80,8 +80,8 @@ public class BaseHTMLComponent extends BaseComponent
 				}
 
 		XMLWriter.writer_writeAttribute(writer, cd, "valign", valign );
-		// The attribute read here is named "left", not "align".
-		XMLWriter.writer_writeAttribute(writer, cd, "align", getAttributeValueAsString ( "left" ) );
+		// The attribute read here is named "align".
+		XMLWriter.writer_writeAttribute(writer, cd, "align", getAttributeValueAsString ( "align" ) );
 			XMLWriter.writer_closeStartElement(writer, cd );
 
 
