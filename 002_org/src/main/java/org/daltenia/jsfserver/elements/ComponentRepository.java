@@ -705,9 +705,11 @@ public class ComponentRepository implements CLogConstants, ICCComponentPropertie
                     if (xml == null || xml.length() == 0) {
                         continue;
                     }
-                    // This can add null to the result when the xml has no taglib element.
+                    // An xml without a taglib element adds nothing to the result.
                     TLDInfo ti = parseTLDInfoForCCControlLibraryXml(xml);
-                    result.add(ti);
+                    if (ti != null) {
+                        result.add(ti);
+                    }
                 } catch (Throwable tt) {
                     CLog.L.log(CLog.LL_ERR, "Problems parsing control libraries from classloader: " + tt + ", xml: " + xml, tt);
                 }
