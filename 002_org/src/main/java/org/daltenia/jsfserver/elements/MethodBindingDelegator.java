@@ -54,7 +54,7 @@ public class MethodBindingDelegator extends MethodBinding implements ActionListe
 			IMethodBindingListener mbl = HttpSessionAccess.getMethodBindingListener();
 			// Listeners only see calls whose first argument is an ActionEvent; other calls skip
 			// both hook stages.
-			if (mbl != null && args.length >= 1 && args[0] instanceof ActionEvent) {
+			if (mbl != null && args != null && args.length >= 1 && args[0] instanceof ActionEvent) {
 				CLog.L.log(CLog.LL_INF, "Calling central methodBindingListener (pre) - " + mbl.getClass());
 				invoke = mbl.reactOnActionListenerInvokeBefore(getExpressionString(), (ActionEvent) args[0]);
 				if (!invoke) {
@@ -70,7 +70,7 @@ public class MethodBindingDelegator extends MethodBinding implements ActionListe
 
 			IMethodBindingListener currentObjectMbl = null;
 			if (baseExpressions.size() >= 1) {
-				if (args.length >= 1 && args[0] instanceof ActionEvent) {
+				if (args != null && args.length >= 1 && args[0] instanceof ActionEvent) {
 					// The closest parent bean comes first in baseExpressions, so only it is asked
 					// whether it listens. For "#{a.b.m}" the value of "#{a.b}" is read.
 					StackedValueBinding vb = new StackedValueBinding(facesContext.getApplication(), baseExpressions.get(0) + "}");
@@ -100,7 +100,7 @@ public class MethodBindingDelegator extends MethodBinding implements ActionListe
 				currentObjectMbl.reactOnActionListenerInvokeAfter(getExpressionString(), (ActionEvent) args[0]);
 			}
 
-			if (mbl != null && args.length >= 1 && args[0] instanceof ActionEvent) {
+			if (mbl != null && args != null && args.length >= 1 && args[0] instanceof ActionEvent) {
 				CLog.L.log(CLog.LL_INF, "Calling central methodBindingListener (post) - " + mbl.getClass());
 				mbl.reactOnActionListenerInvokeAfter(getExpressionString(), (ActionEvent) args[0]);
 			}
@@ -167,7 +167,7 @@ public class MethodBindingDelegator extends MethodBinding implements ActionListe
 						aei.m_methodExpression = getExpressionString();
 						// The triggering event is attached only for a single BaseActionEvent
 						// argument; otherwise m_bae stays unset.
-						if (args.length == 1 && args[0] instanceof BaseActionEvent) {
+						if (args != null && args.length == 1 && args[0] instanceof BaseActionEvent) {
 							aei.m_bae = (BaseActionEvent) args[0];
 						}
 

@@ -76,7 +76,7 @@ public class MethodExpressionDelegator extends MethodExpression implements Actio
 			IMethodBindingListener mbl = HttpSessionAccess.getMethodBindingListener();
 			// Listeners run only when the first parameter is an ActionEvent, since that event is
 			// what they receive.
-			if (mbl != null && parameters.length >= 1 && parameters[0] instanceof ActionEvent)
+			if (mbl != null && parameters != null && parameters.length >= 1 && parameters[0] instanceof ActionEvent)
 			{
 				CLog.L.log(CLog.LL_INF, "Calling central methodBindingListener (pre) - " + mbl.getClass() );
 				invoke = mbl.reactOnActionListenerInvokeBefore(getExpressionString(), (ActionEvent)parameters[0]);
@@ -93,7 +93,7 @@ public class MethodExpressionDelegator extends MethodExpression implements Actio
 			// For #{A.B.C} this yields ["#{A.B", "#{A"], nearest owner first, without the closing
 			// brace.
 			List<String> baseExpressions = getBaseExpressions(getExpressionString());
-			if (baseExpressions.size() >= 1 && parameters.length >= 1 && parameters[0] instanceof ActionEvent)
+			if (baseExpressions.size() >= 1 && parameters != null && parameters.length >= 1 && parameters[0] instanceof ActionEvent)
 			{
 				// Only the direct owner of the method is checked for its own listener.
 				StackedValueExpression vb = new StackedValueExpression( facesContext.getApplication(), baseExpressions.get(0) + "}");
@@ -138,7 +138,7 @@ public class MethodExpressionDelegator extends MethodExpression implements Actio
 				CLog.L.log(CLog.LL_INF, "Calling methodBindingListener (pre) - " + currentObjectMbl.getClass() );
 				currentObjectMbl.reactOnActionListenerInvokeAfter(getExpressionString(), (ActionEvent)parameters[0]);
 			}
-			if (mbl != null && parameters.length >= 1 && parameters[0] instanceof ActionEvent)
+			if (mbl != null && parameters != null && parameters.length >= 1 && parameters[0] instanceof ActionEvent)
 			{
 				CLog.L.log(CLog.LL_INF, "Calling central methodBindingListener (post) - " + mbl.getClass() );
 				mbl.reactOnActionListenerInvokeAfter(getExpressionString(), (ActionEvent)parameters[0]);
@@ -214,7 +214,7 @@ public class MethodExpressionDelegator extends MethodExpression implements Actio
 						ApplicationErrorInfo aei = new ApplicationErrorInfo();
 						aei.m_exception = t;
 						aei.m_methodExpression = getExpressionString();
-						if (parameters.length == 1 && parameters[0] instanceof BaseActionEvent )
+						if (parameters != null && parameters.length == 1 && parameters[0] instanceof BaseActionEvent )
 							aei.m_bae = (BaseActionEvent)parameters[0];
 						mb.invoke(ELContext, new Object[]{aei}, true);
 						CLog.L.log(CLog.LL_INF, "Result of processing delegation: OK!");

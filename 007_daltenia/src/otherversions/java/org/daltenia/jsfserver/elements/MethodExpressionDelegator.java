@@ -86,7 +86,7 @@ public class MethodExpressionDelegator extends MethodExpression implements Actio
             // check central method binding listener
             IMethodBindingListener mbl = HttpSessionAccess.getMethodBindingListener();
             // Listeners apply only when the first argument is an ActionEvent.
-            if (mbl != null && args.length >= 1 && args[0] instanceof ActionEvent)
+            if (mbl != null && args != null && args.length >= 1 && args[0] instanceof ActionEvent)
             {
                 CLog.L.log(CLog.LL_INF, "Calling central methodBindingListener (pre) - " + mbl.getClass());
                 invoke = mbl.reactOnActionListenerInvokeBefore(getExpressionString(), (ActionEvent) args[0]);
@@ -104,7 +104,7 @@ public class MethodExpressionDelegator extends MethodExpression implements Actio
             IMethodBindingListener currentObjectMbl = null;
             // baseExpressions is built innermost first, so index 0 is the bean closest to the
             // method, e.g. "#{a.b" for "#{a.b.m}".
-            if (baseExpressions.size() >= 1 && args.length >= 1 && args[0] instanceof ActionEvent)
+            if (baseExpressions.size() >= 1 && args != null && args.length >= 1 && args[0] instanceof ActionEvent)
             {
                 // Base expressions lack the closing brace, so it is added here.
                 StackedValueExpression vb = new StackedValueExpression(facesContext.getApplication(), baseExpressions.get(0) + "}");
@@ -153,7 +153,7 @@ public class MethodExpressionDelegator extends MethodExpression implements Actio
                 currentObjectMbl.reactOnActionListenerInvokeAfter(getExpressionString(), (ActionEvent) args[0]);
             }
 
-            if (mbl != null && args.length >= 1 && args[0] instanceof ActionEvent)
+            if (mbl != null && args != null && args.length >= 1 && args[0] instanceof ActionEvent)
             {
                 CLog.L.log(CLog.LL_INF, "Calling central methodBindingListener (post) - " + mbl.getClass());
                 mbl.reactOnActionListenerInvokeAfter(getExpressionString(), (ActionEvent) args[0]);
@@ -227,7 +227,7 @@ public class MethodExpressionDelegator extends MethodExpression implements Actio
                     ApplicationErrorInfo aei = new ApplicationErrorInfo();
                     aei.m_exception = t;
                     aei.m_methodExpression = getExpressionString();
-                    if (args.length == 1 && args[0] instanceof BaseActionEvent)
+                    if (args != null && args.length == 1 && args[0] instanceof BaseActionEvent)
                     {
                         aei.m_bae = (BaseActionEvent) args[0];
                     }
