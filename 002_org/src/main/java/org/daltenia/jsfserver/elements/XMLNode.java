@@ -19,7 +19,7 @@ import org.daltenia.util.valuemgmt.XMLWriter;
 public class XMLNode implements Serializable {
     // inner class AttributeNameValue
 
-    class AttributeNameValue {
+    class AttributeNameValue implements Serializable {
         // instance variables
         String i_attributeName;
         String i_attributeValue;
@@ -194,6 +194,8 @@ public class XMLNode implements Serializable {
         XMLNode currentNode = this;
         if (fromNodeUpwardToParent)
             currentNode = m_parent;
+        if (currentNode == null)
+            return;
         while (true) {
             currentNode.m_containsChange = true;
             if (currentNode.m_parent == null)
