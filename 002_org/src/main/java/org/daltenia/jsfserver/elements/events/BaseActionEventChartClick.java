@@ -37,6 +37,6 @@ public class BaseActionEventChartClick extends BaseActionEvent {
 	}
 
 	public double getY() {
-		return ValueManager.decodeDouble(getParams()[3], 0);
+		return ValueManager.decodeDouble(getParams()[4], 0);
 	}
 }
