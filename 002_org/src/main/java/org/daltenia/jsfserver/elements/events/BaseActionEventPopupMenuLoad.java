@@ -53,10 +53,10 @@ public class BaseActionEventPopupMenuLoad extends BaseActionEvent {
   }
 
   public int getPercentageVertical() {
-    return Math.round(getPercentageVerticalAsFloat());
+    return Math.round(getPercentageVerticalAsFloat() * 100);
   }
 
   public int getPercentageHorizonta() {
-    return Math.round(getPercentageHorizontalAsFloat());
+    return Math.round(getPercentageHorizontalAsFloat() * 100);
   }
 }
