@@ -64,9 +64,11 @@ public class PopupsRoundTripTest
         requestPage();
         event("p_grid.actionbefore", "rowselect(2,0,false,false,false,-1)");
         String xml = event("p_rowdata.action", "invoke()");
-        assertTrue(xml, Pattern.compile("<label id=\"S\\d+-p_10\" width=\"100%\" text=\"27\" />").matcher(xml).find());
+        Matcher cube = Pattern.compile("<label id=\"(S\\d+-p_10)\" width=\"100%\" text=\"27\" />").matcher(xml);
+        assertTrue(xml, cube.find());
+        // the popup keeps its detail controls: the same label shows the next row's value
         xml = event(popupId(xml, "g_6") + ".action", "invoke()");
-        assertTrue(xml, Pattern.compile("<label id=\"S\\d+-p_10\" width=\"100%\" text=\"64\" />").matcher(xml).find());
+        assertTrue(xml, xml.contains("<label id=\"" + cube.group(1) + "\" text=\"64\" />"));
     }
 
     @Test

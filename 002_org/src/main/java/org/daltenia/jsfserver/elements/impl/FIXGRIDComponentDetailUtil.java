@@ -271,6 +271,7 @@ public class FIXGRIDComponentDetailUtil
         // Rebuilt only when a different row component arrives; the same instance keeps its
         // children.
         createDetailUI(row);
+        m_lastRow = row;
     }
 
     /**
