@@ -72,6 +72,16 @@ public class FIXGRIDWITHGROUPINGComponent extends FIXGRIDComponent implements IC
 
     protected void prepareComponentWithinEncodeBegin() {
         super.prepareComponentWithinEncodeBegin();
+        // keep the grouping state of an earlier render if its groups were already turned into header rows
+        boolean groupsPresent = false;
+        for (UIComponent child : getChildren()) {
+            if (child instanceof GRIDCOLGROUPComponent) {
+                groupsPresent = true;
+            }
+        }
+        if (m_numberOfLevels > 0 && !groupsPresent) {
+            return;
+        }
         // reset state which was left over from last render event
         m_numberOfLevels = -1;
         // m_groupInfos, m_gridColIdToGroupId and m_headerRowColGroups are not cleared here, so
