@@ -372,6 +372,7 @@ public class FOLDABLEPANEComponent extends BaseActionComponent {
 			}
 
 			m_ctreeIsBuilt = true;
+			m_bufferedEnabled = "inittini";
 		}
 
 		// Resetting m_requestIdHeightSet forces the height block below to run again after a height
