@@ -233,10 +233,10 @@ public class FOLDABLEPOPUPINCLUDEComponent extends BaseActionComponent {
                 continue;
             }
             if (attribute.equals("id")) {
-                // A fresh sub id is used instead of this component's own id. The loop then falls
-                // through, and setting the "id" attribute through invokeSetter still runs if it is
-                // non-null.
+                // A fresh sub id is used instead of this component's own id. The "id" attribute is
+                // then skipped, so invokeSetter does not overwrite it.
                 tag.setId(createSubId());
+                continue;
             }
             String attributeContent = getAttributeString(attribute);
             if (attributeContent != null) {
