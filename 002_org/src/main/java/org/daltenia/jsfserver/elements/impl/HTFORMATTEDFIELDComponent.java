@@ -122,10 +122,12 @@ public class HTFORMATTEDFIELDComponent extends HTFIELDComponent {
 
 		String format = (String) getAttributeValueAsString("format");
 
-		// Expects at least eight characters in the yyyyMMdd form; a shorter value makes substring
-		// throw. For 20240315 the result is midnight of 15 March in the default time zone, in
+		// Expects at least eight characters in the yyyyMMdd form; a shorter value is stored as an
+		// empty value. For 20240315 the result is midnight of 15 March in the default time zone, in
 		// milliseconds.
 		if ("date".equals(format)) {
+			if (pValueAsXMLStringCoding.length() < 8)
+				return "";
 			int year = ValueManager.decodeInt(pValueAsXMLStringCoding.substring(0, 4), 0);
 			int month = ValueManager.decodeInt(pValueAsXMLStringCoding.substring(4, 6), 0);
 			int day = ValueManager.decodeInt(pValueAsXMLStringCoding.substring(6, 8), 0);
