@@ -61,10 +61,9 @@ public class HTROWComponent extends BaseHTMLComponent {
         XMLWriter.writer_writeAttribute(writer, null, "class", getTableStyleClass());        
         StringBuffer style = new StringBuffer();
 		appendToStyle(style, getAttributeValueAsString("style"));
-        // These write the original getWidth and getHeight values, not the 100% that replaced them
-        // above. The local variables only decide whether an entry is written.
-        if (width != null) appendToStyle(style, "width:"+getWidth());
-        if (height != null) appendToStyle(style, "height:"+getHeight());
+        // These write the local values, so a percent size is the 100% that replaced it above.
+        if (width != null) appendToStyle(style, "width:"+width);
+        if (height != null) appendToStyle(style, "height:"+height);
         if (style.length() >0) XMLWriter.writer_writeAttribute(writer, null, "style", style.toString());
         XMLWriter.writer_writeAttribute(writer, null, "cellspacing", "0");
         XMLWriter.writer_writeAttribute(writer, null, "cellpadding", "0");
