@@ -52,7 +52,7 @@ public class ICONSEPTEXTComponent extends BaseActionComponent
     @Override
     public void reactOnSetPropertiesByTagFinished()
     {
-        // Any Throwable from building is caught and dropped. If it is thrown before
+        // Any Throwable from building is passed on to the caller. If it is thrown before
         // setRendersChildren, that call does not happen.
         try
         {
@@ -63,6 +63,11 @@ public class ICONSEPTEXTComponent extends BaseActionComponent
 
         } catch ( Throwable e )
         {
+            if ( e instanceof RuntimeException )
+                throw (RuntimeException) e;
+            if ( e instanceof Error )
+                throw (Error) e;
+            throw new RuntimeException( e );
         }
     }
 
