@@ -210,6 +210,7 @@ public class IMAGESHAKERBinding
       {
         m_images.clear();
         m_tooltips.clear();
+        m_selectedIndex = 0;
         // Every change to the image lists increments the change index. The component then rebuilds
         // its children on the next rendering.
         updateChangeIndex();
