@@ -68,8 +68,8 @@ public class MESSAGETOASTBinding implements IValueByToString
         String i_text;
         String i_position;
         /**
-         * Starts from MessageToast.s_duration, but every addMessageToast overload overwrites it.
-         * The shorter overloads pass -1.
+         * Starts from MessageToast.s_duration; addMessageToast overwrites it unless the duration is -1,
+         * which the shorter overloads pass.
          */
         int i_duration = MessageToast.s_duration;
 
@@ -182,8 +182,9 @@ public class MESSAGETOASTBinding implements IValueByToString
         mdi.setText(text);
         mdi.setImage(image);
         mdi.setPosition(position);
-        // The duration is stored as given, including the -1 from the shorter overloads.
-        mdi.setDuration(duration);
+        // A duration of -1 from the shorter overloads keeps the default duration.
+        if (duration != -1)
+            mdi.setDuration(duration);
 
         m_messageData.getItems().add(mdi);
         // Increments only the counter, and the clearer leaves it untouched.
