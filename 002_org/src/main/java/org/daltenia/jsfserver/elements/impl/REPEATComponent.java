@@ -80,6 +80,7 @@ public class REPEATComponent extends BaseActionComponent implements ICreateUpdat
         // Everything from index 3 on is a parked template component.
         for (int i = 3; i < values.length; i++)
             m_jspComponents.add((BaseComponent) values[i]);
+        m_jspAnalyzed = values.length > 3;
     }
 
     public void encodeBegin( FacesContext context )
@@ -320,11 +321,12 @@ public class REPEATComponent extends BaseActionComponent implements ICreateUpdat
                     s += ".clientItems";
                 s += "[" + index + "]";
                 value = ExpressionUtil.buildAbsoluteExpressionFromRelativeExpression(value, s);
+                processedAttributes.add(key);
             }
             else
             {
-                // Only attributes kept as-is are marked processed, so rewritten ones can still be
-                // reset from their tag expression below.
+                // Attributes kept as-is are marked processed as well, so they are not reset from
+                // their tag expression below.
                 processedAttributes.add(key);
             }
             componentTag.invokeSetter(key, value);
