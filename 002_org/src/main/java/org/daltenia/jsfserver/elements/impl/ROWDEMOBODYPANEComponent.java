@@ -62,6 +62,8 @@ public class ROWDEMOBODYPANEComponent extends BaseActionComponent implements ICC
         // here must match there exactly. Only these children are saved; m_raa, m_aaiContent,
         // m_aaiText, the layout and code link rows and the reference tab lists are not, so after a
         // restore they stay null or empty until the tree is built again.
+        if (m_rbp == null)
+            return new Object[] {super.saveState(context)};
         return new Object[] {super.saveState(context), m_rbp.saveState(context), 
         															m_r1.saveState(context), m_tp.saveState(context), m_tpt1.saveState(context), m_p2.saveState(context), m_tep.saveState(context),
         															m_tpt2.saveState(context), m_r4.saveState(context), m_ta4.saveState(context),
@@ -76,6 +78,8 @@ public class ROWDEMOBODYPANEComponent extends BaseActionComponent implements ICC
         // saveState wrote them; adding a child means changing both methods together.
         Object[] values = (Object[]) state;
         super.restoreState(context, values[0]);
+        if (values.length == 1)
+            return;
         // Each child is recreated with its concrete class before its state is restored, so the
         // class chosen here must be the one the tag created in encodeBegin (m_p2 is created
         // through a SCROLLPANE tag but restored as a PANEComponent).
@@ -89,7 +93,7 @@ public class ROWDEMOBODYPANEComponent extends BaseActionComponent implements ICC
         m_tpt1.restoreState(context, values[4]);
         m_p2 = new PANEComponent();
         m_p2.restoreState(context, values[5]);
-        m_tep = new TEXTPANEComponent();
+        m_tep = new TEXTAREAComponent();
         m_tep.restoreState(context, values[6]);
         m_tpt2 = new TABBEDPANETABComponent();
         m_tpt2.restoreState(context, values[7]);
@@ -439,9 +443,7 @@ public class ROWDEMOBODYPANEComponent extends BaseActionComponent implements ICC
                             	comp = comp.substring(2);
                             //create tab for reference
                             TABBEDPANETABComponentTag tptt = new TABBEDPANETABComponentTag();
-                            // The counter keeps the tab and row ids unique. The browser id "jb"
-                            // has no counter, so with more than one reference all browsers get the
-                            // same id.
+                            // The counter keeps the tab, row and browser ids unique.
                             tptt.setId(createSubId("TPTREF"+counter));
                             tptt.setText("Docu t:"+ValueManager.toLowerCaseId(comp));
                             tptt.setPadding ("10");
@@ -458,7 +460,7 @@ public class ROWDEMOBODYPANEComponent extends BaseActionComponent implements ICC
                             
                             // create browser with information for the reference
                             JBROWSERComponentTag jb = new JBROWSERComponentTag();
-                            jb.setId(createSubId("jb"));
+                            jb.setId(createSubId("jb"+counter));
                             jb.setWidth("100%");
                             jb.setHeight("100%");
                             // The documentation URL uses the same scheme as the current session,
@@ -622,14 +624,16 @@ public class ROWDEMOBODYPANEComponent extends BaseActionComponent implements ICC
                 m_r4.decode(context);
                 m_ta4.decode(context);
                 
-                m_lLayout.decode(context);
+                if (m_lLayout != null)
+                    m_lLayout.decode(context);
                 
                 m_tpt3.decode(context);
             
                 m_r5.decode(context);
                 m_ta5.decode(context);
                 
-                m_lCode.decode(context);
+                if (m_lCode != null)
+                    m_lCode.decode(context);
         }
     }       
     
