@@ -228,6 +228,7 @@ public class ROWDYNAMICCONTENTBinding implements Serializable, IDynamicContentBi
             if (ca == null)
             {
                 ca = new ComponentAttribute(name, value);
+                ca.i_bound = true;
                 i_attributes.put(name, ca);
             }
             else
