@@ -321,10 +321,8 @@ public class ROWDYNAMICCONTENTComponent extends BaseComponent implements ICreate
         return null;
       for (UIComponent child : children) {
         String cid = child.getId();
-        // Matching uses the end of the id because child ids carry the "prefix-" in front. A
-        // shorter node id can also match a child whose id merely ends with it, and the first such
-        // child wins.
-        if (cid.endsWith(subNodeId)) {
+        // Matching compares the full id, because child ids carry the "prefix-" in front.
+        if (cid != null && cid.equals(ROWDYNAMICCONTENTComponent.this.m_idPrefix + "-" + subNodeId)) {
           return child;
         }
       }
@@ -448,30 +446,30 @@ public class ROWDYNAMICCONTENTComponent extends BaseComponent implements ICreate
   }
 
   /**
-   * Copies component nodes into parsed nodes recursively. A skipped tag name ends the loop with
-   * return, so its later siblings are skipped too.
+   * Copies component nodes into parsed nodes recursively. A skipped tag name is passed over, and
+   * its later siblings are still copied.
    */
   private void transferComponentNodesIntoRootNode(ParsedNode currentNode, List<ComponentNode> componentNodes) {
     for (ComponentNode componentNode : componentNodes) {
 
       String name = componentNode.getTagName();
       if (name.equals("dummynode")) {
-        return;
+        continue;
       }
 
       // f: and h: tags are not transferred
       if (name.startsWith("f:")) {
-        return;
+        continue;
       }
       if (name.startsWith("h:")) {
-        return;
+        continue;
       }
       if (name.equals("t:pageaddons"))
-        return;
+        continue;
       if (name.equals("t:htpageaddons1"))
-        return;
+        continue;
       if (name.equals("t:htpageaddons2"))
-        return;
+        continue;
 
       try {
         ParsedNode pn = currentNode.createSubNode();
