@@ -25,16 +25,16 @@ public class ROWHEADERComponent extends BaseActionComponent {
   BaseComponent m_cRow2;
 
   /**
-   * Throws if called before the first encodeBegin, because the three inner components are still
-   * null then.
+   * Before the first encodeBegin the three inner components are still null, so no state is saved
+   * for them then.
    */
   public Object saveState(FacesContext context) {
     return new Object[] {
         super.saveState(context),
         new Boolean(m_ctreeIsBuilt),
-        m_cRow1.saveState(context),
-        m_cPane.saveState(context),
-        m_cRow2.saveState(context),
+        m_ctreeIsBuilt ? m_cRow1.saveState(context) : null,
+        m_ctreeIsBuilt ? m_cPane.saveState(context) : null,
+        m_ctreeIsBuilt ? m_cRow2.saveState(context) : null,
     };
   }
 
@@ -44,12 +44,14 @@ public class ROWHEADERComponent extends BaseActionComponent {
     // The inner components are created new and their state is restored, because they are not part
     // of the saved child tree.
     m_ctreeIsBuilt = (Boolean) values[1];
-    m_cRow1 = new ROWComponent();
-    m_cRow1.restoreState(context, values[2]);
-    m_cPane = new PANEComponent();
-    m_cPane.restoreState(context, values[3]);
-    m_cRow2 = new ROWComponent();
-    m_cRow2.restoreState(context, values[4]);
+    if (m_ctreeIsBuilt) {
+      m_cRow1 = new ROWComponent();
+      m_cRow1.restoreState(context, values[2]);
+      m_cPane = new PANEComponent();
+      m_cPane.restoreState(context, values[3]);
+      m_cRow2 = new ROWComponent();
+      m_cRow2.restoreState(context, values[4]);
+    }
   }
 
   public void encodeBegin(FacesContext context) throws IOException {
