@@ -686,7 +686,7 @@ public class ROWINCLUDEComponent extends BaseComponent implements IPageIncluder,
             // The buffer key must include the page modifier id, because a modifier rewrites parsed
             // nodes. Without it, a page modified one way would be served to includes that use
             // another modifier.
-            String bufferedNodeKey = fullPageName + "/" + pageModifierId;
+            String bufferedNodeKey = fullPageName + "/" + pageModifierId + "/" + m_excludeOutestRow;
             if (SystemXml.getLayoutBufferActive()) {
                 bufferedNode = s_bufferedRootNodes.get(bufferedNodeKey);
             }
