@@ -112,10 +112,12 @@ public class ROWPAGEBEANINCLUDEComponent extends BaseActionComponent implements 
 		Object[] values = (Object[]) state;
 		super.restoreState(context, values[0]);
 		// The rowinclude is rebuilt from the restored child list rather than saved: it was added
-		// as a child when first built, and is taken to be child 0 here.
-		m_rowinclude = (ROWINCLUDEComponent) getChild(0);
-		m_rowinclude.setUsedByPageBeanInclude(true);
+		// as the last child when first built, and is taken from there here.
 		m_built = (Boolean) values[1];
+		if (m_built) {
+			m_rowinclude = (ROWINCLUDEComponent) getChild(getChildCount() - 1);
+			m_rowinclude.setUsedByPageBeanInclude(true);
+		}
 		m_usedPageNames = (List<String>) values[2];
 		m_lastAppliedInitDataValue = (String) values[3];
 		m_explicitPage = (String) values[4];
@@ -158,6 +160,8 @@ public class ROWPAGEBEANINCLUDEComponent extends BaseActionComponent implements 
 	 ********************************************************************************************/
 	public List<BaseComponent> getParentSubComponents() {
 		List<BaseComponent> result = new ArrayList<BaseComponent>();
+		if (m_childComponents == null)
+			return result;
 		// Only children without an exitid are returned; exit definitions are served through
 		// getExitComponent instead.
 		for (BaseComponent child : m_childComponents) {
@@ -595,7 +599,7 @@ public class ROWPAGEBEANINCLUDEComponent extends BaseActionComponent implements 
 				}
 				// The static factory gets this component as argument; if the class has no such
 				// method, the no-argument constructor is used instead.
-				Method m = c.getMethod(METHOD_createImplicitComponentInstance);
+				Method m = findImplicitCreateMethod(c);
 				result = (IPageBean) m.invoke(null, this);
 			}
 		} catch (NoSuchMethodException e) {
@@ -629,6 +633,16 @@ public class ROWPAGEBEANINCLUDEComponent extends BaseActionComponent implements 
 			assignOnwingPageBeanToImplicitlyCreatedInstance();
 		}
 		return result;
+	}
+
+	private Method findImplicitCreateMethod(Class c) throws NoSuchMethodException {
+		for (Method m : c.getMethods()) {
+			Class<?>[] types = m.getParameterTypes();
+			if (m.getName().equals(METHOD_createImplicitComponentInstance) && types.length == 1
+					&& types[0].isInstance(this))
+				return m;
+		}
+		throw new NoSuchMethodException(METHOD_createImplicitComponentInstance);
 	}
 
 	private void assignOnwingPageBeanToImplicitlyCreatedInstance() {
