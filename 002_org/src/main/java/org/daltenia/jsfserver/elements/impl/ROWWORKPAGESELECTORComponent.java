@@ -25,8 +25,8 @@ public class ROWWORKPAGESELECTORComponent extends BaseActionComponent {
   ROWINCLUDEComponent m_rowinclude;
   
   /**
-   * Transient, so this flag is not saved. It is only computed during the build, so after a state
-   * restore it falls back to false.
+   * Transient, so this flag is not saved. It is computed on every encodeBegin, so after a state
+   * restore it is computed again.
    */
   transient boolean mtransient_viaRenderer = false;
   
@@ -52,7 +52,6 @@ public class ROWWORKPAGESELECTORComponent extends BaseActionComponent {
   {
     ensureSessionIsValid(HttpSessionAccess.getCurrentHttpSession (context));
     
-    if (!m_built)
     {
       String objectbinding = getAttributeString("objectbinding");
             
@@ -104,6 +103,8 @@ public class ROWWORKPAGESELECTORComponent extends BaseActionComponent {
         }
       }
            
+      if (!m_built)
+      {
       String contentReplace = 
         "#{OBJECTBINDING:#{" + objectbinding;
       
@@ -118,6 +119,7 @@ public class ROWWORKPAGESELECTORComponent extends BaseActionComponent {
       getChildren().clear();
       getChildren().add(m_rowinclude);
       m_built = true;
+      }
     }
     
     // Encoding is skipped, but the include child was still built and added, so restoreState can
