@@ -158,8 +158,8 @@ public class SMARTTEXTAREABinding implements Serializable, IDynamicContentBindin
         // the CSV value is buffered until a change is noticed
         if (i_lastTextCSV == null) {
             List<String> values = new ArrayList<String>();
-            // A null text is written as "null", because of the concatenation with an empty string.
-            values.add(i_text + "");
+            // A null text is written as an empty string.
+            values.add(i_text == null ? "" : i_text);
             for (TextFormatInfo tfi : i_formatInfos) {
                 values.add("" + tfi.i_beginOffset);
                 values.add("" + tfi.i_endOffset);
