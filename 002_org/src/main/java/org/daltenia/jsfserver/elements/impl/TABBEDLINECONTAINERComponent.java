@@ -376,6 +376,7 @@ public class TABBEDLINECONTAINERComponent extends BaseActionComponent implements
     result.add("tabtexttransforms");
     result.add("tabwidths");
     result.add("tabimages");
+    result.add("tabbgpaintaddons");
     result.add("tabwithcloseicons");
     result.add("tabcloseiconimages");
     result.add("tabfxstyleseqoverrides");
@@ -397,6 +398,7 @@ public class TABBEDLINECONTAINERComponent extends BaseActionComponent implements
     result.add("tabtexttransforms");
     result.add("tabwidths");
     result.add("tabimages");
+    result.add("tabbgpaintaddons");
     result.add("tabwithcloseicons");
     result.add("tabcloseiconimages");
     result.add("tabfxstyleseqoverrides");
