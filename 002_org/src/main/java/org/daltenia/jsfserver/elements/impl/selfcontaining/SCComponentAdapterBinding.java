@@ -119,13 +119,13 @@ public class SCComponentAdapterBinding implements IComponentAdapterBinding {
 	}
 
 	protected void processSCActionEvent(BaseActionEvent event) {
-		// Listener exceptions are swallowed. HashSet gives no call order, and a listener added
+		// A failing listener is logged and the others still run. HashSet gives no call order, and a listener added
 		// twice is called once.
 		for (ISCComponentActionListener actionListener : m_actionListeners) {
 			try {
 				actionListener.processSCActionEvent(event);
 			} catch (Throwable t) {
-
+				CLog.L.log(CLog.LL_INF, "Problem in action listener processing", t);
 			}
 		}
 	}
