@@ -157,7 +157,7 @@ public class MacroFactory
      * the cache key is the full macro path. A factory marked stale by refreshDirInstances is
      * reloaded in place, so callers holding it see the new macros.
      */
-    public static MacroFactory getDirInstance(String directory, ClassLoader macroClassLoader)
+    public static synchronized MacroFactory getDirInstance(String directory, ClassLoader macroClassLoader)
 	{
     	//************************************************************************
     	// macros are located in subdirectory eclntjsfserver/config/macros/
@@ -171,14 +171,17 @@ public class MacroFactory
     	}
     	else if (result.m_isInitialized == false)
     	{
-    		initializeDirInstance(result, directory, macroClassLoader);
+    		synchronized (result)
+    		{
+    			initializeDirInstance(result, directory, macroClassLoader);
+    		}
     	}
     	return result;
 	}
     //**************************************************************************
     // refresh all dir instances
     //**************************************************************************
-    public static void refreshDirInstances ()
+    public static synchronized void refreshDirInstances ()
     {
     	Iterator<String> iter = s_dirInstances.keySet().iterator();
     	while (iter.hasNext())
@@ -191,14 +194,14 @@ public class MacroFactory
     //**************************************************************************
     // getMacro()
     //**************************************************************************
-    public IMacro getMacro (String macroName)
+    public synchronized IMacro getMacro (String macroName)
     {
     	return m_macros.get(macroName);
     }
 	//**************************************************************************
 	// getDefaultMacros(): the registered macros that are default macros
 	//**************************************************************************
-    public Set<IDefaultMacro> getDefaultMacros ()
+    public synchronized Set<IDefaultMacro> getDefaultMacros ()
     {
     	Set<IDefaultMacro> result = new LinkedHashSet<IDefaultMacro>();
     	for (IMacro macro : m_macros.values())
@@ -211,7 +214,7 @@ public class MacroFactory
 	//**************************************************************************
 	// getMacros for tag
 	//**************************************************************************
-    public List<IMacro> getMacros (String tagName)
+    public synchronized List<IMacro> getMacros (String tagName)
     {
     	List<IMacro> result = m_macrosPerTag.get(tagName);
     	if (result != null)
