@@ -56,7 +56,9 @@ public class DalteniaPhaseListener implements PhaseListener, Serializable
                     CLog.L.log(CLog.LL_ERR, "Problems when passing info to quick fetch management", t);
                 }
             }
-        } catch (Throwable t) {}
+        } catch (Throwable t) {
+            CLog.L.log(CLog.LL_ERR, "Problems in JSF phase start: " + event.getPhaseId(), t);
+        }
     }
 
     @Override
@@ -83,15 +85,23 @@ public class DalteniaPhaseListener implements PhaseListener, Serializable
           }
           else if (event.getPhaseId() == PhaseId.RENDER_RESPONSE)
           {
-              PhaseRunnables prs = PhaseManager.getPhaseRunnables();
-              if (prs != null)
-                  prs.runAfterRenderResponseRunnables();
-              // Rendering end is signalled after the after-render runnables, mirroring
-              // renderingBegins being called after the before-render ones.
-              StackedValueKeeper.getInstance().renderingEnds();
-              SessionInfo.getSessionInstance().applyLocaleSettingsAfterRendering(event.getFacesContext());
+              try
+              {
+                  PhaseRunnables prs = PhaseManager.getPhaseRunnables();
+                  if (prs != null)
+                      prs.runAfterRenderResponseRunnables();
+              }
+              finally
+              {
+                  // Rendering end is signalled after the after-render runnables, mirroring
+                  // renderingBegins being called after the before-render ones.
+                  StackedValueKeeper.getInstance().renderingEnds();
+                  SessionInfo.getSessionInstance().applyLocaleSettingsAfterRendering(event.getFacesContext());
+              }
           }
-        } catch (Throwable t) {}
+        } catch (Throwable t) {
+            CLog.L.log(CLog.LL_ERR, "Problems in JSF phase end: " + event.getPhaseId(), t);
+        }
     }
 
     @Override
