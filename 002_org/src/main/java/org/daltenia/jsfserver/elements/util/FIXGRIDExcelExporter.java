@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -639,7 +640,7 @@ public class FIXGRIDExcelExporter implements Serializable, IFIXGRIDExcelExporter
         // Numeric values of other types, or null, leave the cell blank.
         if (ValueManager.checkIfFormatIsNumeric(format))
             {
-            // BigDecimal and Long go through double, so digits beyond double precision are lost.
+            // BigDecimal, BigInteger and Long go through double, so digits beyond double precision are lost.
             if (value instanceof BigDecimal)
                 cell.setCellValue(((BigDecimal) value).doubleValue());
             else if (value instanceof Float)
@@ -652,6 +653,8 @@ public class FIXGRIDExcelExporter implements Serializable, IFIXGRIDExcelExporter
                 cell.setCellValue(((Short) value).doubleValue());
             else if (value instanceof Long)
                 cell.setCellValue(((Long) value).doubleValue());
+            else if (value instanceof BigInteger)
+                cell.setCellValue(((BigInteger) value).doubleValue());
             }
         else
             {
