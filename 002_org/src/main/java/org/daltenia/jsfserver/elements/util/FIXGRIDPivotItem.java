@@ -322,7 +322,7 @@ public class FIXGRIDPivotItem<R> extends FIXGRIDItem implements Serializable
   {
     if (m_folded == false) 
     {
-      m_marked = value;
+      if (value != null) m_marked = value;
       return;
     }
     for (FIXGRIDPivotItem item : m_hiddens)
