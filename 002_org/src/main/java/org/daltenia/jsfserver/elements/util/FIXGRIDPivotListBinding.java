@@ -62,7 +62,7 @@ public class FIXGRIDPivotListBinding extends FIXGRIDListBinding implements Seria
 	protected Comparator findSortComparatorForColumnValue(String sortReference)
 	{
 		// Compares SortValueMap strings. Values with the same prefix before their last "////" are
-		// ordered by the last segment. Values with different prefixes compare as equal. A value
+		// ordered by the last segment. Values with different prefixes are ordered by prefix. A value
 		// with a single segment is compared whole.
 		return new Comparator<String>()
 		{
@@ -85,7 +85,7 @@ public class FIXGRIDPivotListBinding extends FIXGRIDListBinding implements Seria
         }
         else
         {
-          return 0;
+          return base1.compareTo(base2);
         }
 			}
 		};
