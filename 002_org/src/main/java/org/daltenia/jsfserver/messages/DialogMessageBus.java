@@ -286,8 +286,11 @@ public class DialogMessageBus {
 	 * Publishing the buffered messages to the local listeners
 	 */
 	protected void processMessageQueue() {
-		List<Object> messages = new ArrayList<Object>(m_bufferedMessages);
-		m_bufferedMessages.clear();
+		List<Object> messages;
+		synchronized (m_bufferedMessages) {
+			messages = new ArrayList<Object>(m_bufferedMessages);
+			m_bufferedMessages.clear();
+		}
 		CLog.L.log(CLog.LL_INF, "DialogMessageBus: processMessageQueue is called, number of messages: " + messages.size());
 		for (Object message : messages) {
 			publishMessageLocally(message);
@@ -369,7 +372,7 @@ public class DialogMessageBus {
 			CLog.L.log(CLog.LL_INF, "DialogMessageBus: received cluster message");
 			boolean processThisMessage = false;
 			if (m_explicitClusterClientId != null 
-					&& ValueManager.checkIfStringsAreEqual(m_explicitClusterClientId, cdm.getSendingHttpSessionId()))
+					&& ValueManager.checkIfStringsAreEqual(m_explicitClusterClientId, cdm.getSendingClientId()))
 				processThisMessage = true;
 			if (processThisMessage == false 
 					&& ValueManager.checkIfStringsAreEqual(cdm.getSendingClientId(), m_clientId))
