@@ -48,14 +48,14 @@ public abstract class OnlineHelpProcessorBase implements IOnlineHelpProcessor2 {
             if (!baseDir.startsWith("/"))
                 baseDir = "/" + baseDir;
             url = ValueManager.encodeIntoValidFileName(baseDir + "/" + language + "/" + helpId + ".md");
-            // Existence is checked on the ".ccmd" name, while the ".md" path is what gets
+            // Existence is checked on the ".md" file, while the ".ccmd" name is what gets
             // returned.
-            if (WebResourceClassloaderReader.checkIfFileExists(url.replace(".md", ".ccmd"))) {
-                return url;
+            if (WebResourceClassloaderReader.checkIfFileExists(url)) {
+                return url.replace(".md", ".ccmd");
             }
             url = ValueManager.encodeIntoValidFileName(baseDir + "/" + helpId + ".md");
-            if (WebResourceClassloaderReader.checkIfFileExists(url.replace(".md", ".ccmd"))) {
-                return url;
+            if (WebResourceClassloaderReader.checkIfFileExists(url)) {
+                return url.replace(".md", ".ccmd");
             }
 
             //
