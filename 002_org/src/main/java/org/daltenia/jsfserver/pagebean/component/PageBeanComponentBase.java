@@ -247,10 +247,10 @@ public abstract class PageBeanComponentBase extends PageBean {
                 CLog.L.log(CLog.LL_INF, "Problem when reading resource bundle", t);
             }
         }
-        if (m_resourceBundle == null)
+        if (m_resourceBundle == null || !m_resourceBundle.containsKey(key))
             return null;
-        // ResourceBundle.getString throws MissingResourceException for an unknown key; it is not
-        // caught here.
+        // ResourceBundle.getString throws MissingResourceException for an unknown key; such keys
+        // return null above.
         String result = m_resourceBundle.getString(key);
         result = ResourceUtil.updateResourceTextBeforeUsage(result);
         return result;
