@@ -250,8 +250,8 @@ public class PageBeanComponentRepository {
                         config.getParentExits().add(parentExit);
                     }
                     // Continues after the closing quote; if no closing quote exists closingIndex
-                    // is -1 and the scan restarts from the beginning of the text.
-                    currentIndex = closingIndex + 1;
+                    // is -1 and the scan continues after the tag close.
+                    currentIndex = closingIndex >= 0 ? closingIndex + 1 : indexTagClose + 1;
                 } else
                     currentIndex = indexTagClose + 1;
             }
