@@ -82,6 +82,11 @@ public class DefaultLongPolling implements ILongPolling, Serializable
         {
             synchronized( this )
             {
+                if( m_wasWokenUpInNotWaitingPhase )
+                {
+                    m_wasWokenUpInNotWaitingPhase = false;
+                    return m_continuePolling;
+                }
                 try
                 {
                     CLog.L.log( CLog.LL_INF, "Now waiting for event to wakeup this long polling thread" );
@@ -135,12 +140,12 @@ public class DefaultLongPolling implements ILongPolling, Serializable
         }
     }
 
-    private void wakeupExecute( boolean continuePolling, String longPollingResponse )
+    private synchronized void wakeupExecute( boolean continuePolling, String longPollingResponse )
     {
         m_longPollingResponse = longPollingResponse;
 
-        // m_justWaiting is read outside the lock, so a wakeup racing with the start of
-        // waitForEvent may be buffered rather than delivered.
+        // m_justWaiting is read under the lock, so a wakeup arriving before waitForEvent
+        // waits is buffered and picked up there.
         if( m_justWaiting )
         {
             m_wasWokenUpInNotWaitingPhase = false;
