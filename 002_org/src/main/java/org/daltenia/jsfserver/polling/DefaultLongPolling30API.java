@@ -58,7 +58,7 @@ public class DefaultLongPolling30API implements ILongPolling, Serializable
     /**
      * Always returns true; the response is completed asynchronously by sendMessageToClient.
      */
-    public boolean waitForEvent( AsyncContext asyncContext, HttpServletResponse response )
+    public synchronized boolean waitForEvent( AsyncContext asyncContext, HttpServletResponse response )
     {
         // earlier comet call is still in waiting state: finish it
         if( isWaitingForEvent() )
@@ -150,7 +150,7 @@ public class DefaultLongPolling30API implements ILongPolling, Serializable
         }
     }
 
-    public void abortThread()
+    public synchronized void abortThread()
     {
         if( isWaitingForEvent() )
         {
@@ -169,7 +169,7 @@ public class DefaultLongPolling30API implements ILongPolling, Serializable
         wakeup( false );
     }
 
-    public void keepAlive()
+    public synchronized void keepAlive()
     {
         m_throwError = false;
         updateLastResponseTime();
