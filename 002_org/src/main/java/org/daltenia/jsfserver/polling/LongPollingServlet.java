@@ -95,6 +95,7 @@ public class LongPollingServlet extends HttpServlet
             ServletUtil.ensureServletGetIsAllowed(this.getClass());
         String threadName = Thread.currentThread().getName();
         String sessionId = null;
+        FacesContext context = null;
         ServletUtil.setResponseContentType(resp, "text/plain");
 
         try
@@ -114,7 +115,6 @@ public class LongPollingServlet extends HttpServlet
             // make sure that every CC-lifecycle function of the framework
             // is able to catch the current facescontext (e.g. because a binding
             // is used for determining modified or rendered etc.)
-            FacesContext context = null;
             try
             {
                 // Creates a FacesContext so that framework code running during the wait can reach
@@ -190,6 +190,14 @@ public class LongPollingServlet extends HttpServlet
         catch (Throwable t)
         {
             updateThreadCounter(false);
+            try
+            {
+                if (context != null)
+                    context.release();
+            }
+            catch (Throwable t3)
+            {
+            }
             try
             {
                 Thread.currentThread().setName(threadName);
