@@ -75,12 +75,14 @@ public class DefaultLongPollingComet implements ILongPolling, Serializable {
 		// If a wakeup arrived before this BEGIN, it is sent at once with the buffered continue
 		// flag. The response handed in here is then answered and closed immediately. Always
 		// returns true.
-		m_httpServletResponse = httpServletResponse;
-		m_cometEvent = cometEvent;
-		if (!m_wasWokenUpInNotWaitingPhase)
+		synchronized (this) {
 			m_httpServletResponse = httpServletResponse;
-		else
-			wakeup(m_continuePolling);
+			m_cometEvent = cometEvent;
+			if (!m_wasWokenUpInNotWaitingPhase)
+				m_httpServletResponse = httpServletResponse;
+			else
+				wakeup(m_continuePolling);
+		}
 
 		return true;
 	}
