@@ -74,12 +74,19 @@ public class LongPollingServletComet extends HttpServlet implements CometProcess
 				lp.waitForEvent( response, event );
                 return;
 			}
-			else if (event.getEventType() == CometEvent.EventType.ERROR) {
-				// no action is taken: neither finishing a long polling request nor waking up the client
+			else if (event.getEventType() == CometEvent.EventType.ERROR && event.getEventSubType() == CometEvent.EventSubType.TIMEOUT) {
+				// a timeout is not fatal: the connection stays open and the request keeps waiting
 				return;
 			}
-			else if (event.getEventType() == CometEvent.EventType.END) {
-				// no action is taken
+			else if (event.getEventType() == CometEvent.EventType.ERROR || event.getEventType() == CometEvent.EventType.END) {
+				// the poller drops the response if it is this request's one, and the event is closed
+				synchronized (lp) {
+					if (lp.m_cometEvent == event) {
+						lp.m_httpServletResponse = null;
+						lp.m_cometEvent = null;
+					}
+				}
+				event.close();
 				return;
 			}
 			else if (event.getEventType() == CometEvent.EventType.READ) {
