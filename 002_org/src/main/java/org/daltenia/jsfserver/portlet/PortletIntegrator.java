@@ -112,7 +112,7 @@ public class PortletIntegrator extends GenericPortlet {
         // log
         CLog.L.log(CLog.LL_INF, "Starting applet in portlet: "+routedURL);
         // output
-        ServletUtil.setResponseContentType((HttpServletResponse)response, "text/html");
+        response.setContentType("text/html");
         PrintWriter pw = response.getWriter();
         pw.println("<iframe width='" + width + "' height='" + height + "' src='" + routedURL +"' style='border:0;padding:0'>");
         pw.println("</iframe>");
