@@ -127,9 +127,8 @@ public class DynBeanTreeUI extends PageBean implements Serializable
                     if ( !Collection.class.isAssignableFrom(pii.getGetter().getReturnType()))
                         continue;
                     // let's see if there is a subbean
-                    List os = (List) pii.getGetter().invoke(i_bean, null);
-                    // Collection properties must be Lists here; any other Collection type fails
-                    // the cast and the catch below stops reading further properties.
+                    Collection os = (Collection) pii.getGetter().invoke(i_bean, null);
+                    // Any Collection type is read here; elements follow its iteration order.
                     if ( os == null )
                         continue;
                     // Counter only advances for shown elements, so skipped nulls and simple values
