@@ -128,8 +128,8 @@ public class DynBeanUI
 
         public String getOneString()
         {
-            // An empty map shows a hint text instead of an empty string; a null map fails here.
-            if ( i_map.size() == 0 )
+            // An empty or missing map shows a hint text instead of an empty string.
+            if ( i_map == null || i_map.size() == 0 )
             {
                 return "(Define parameters in the way: key1:value1;key2:value2)";
             }
@@ -140,6 +140,10 @@ public class DynBeanUI
         {
             // The existing map is cleared and refilled instead of replaced, so the bean keeps the
             // same map instance.
+            if ( i_map == null )
+            {
+                return;
+            }
             Map<String, String> newMap = ValueManager.decodeComplexValue( value );
             i_map.clear();
             for ( String key : newMap.keySet() )
@@ -585,10 +589,11 @@ public class DynBeanUI
         m_piis = BeanIntrospector.readProperties( mm_beanClass );
 
         m_properties.clear();
-        // With an XmlType annotation its propOrder alone decides which properties show and in what
-        // order; without one, the order is whatever the introspection map yields.
+        // With an XmlType annotation that names a propOrder, that order alone decides which
+        // properties show and in what order; otherwise, the order is whatever the introspection map
+        // yields.
         XmlType xmlType = (XmlType) mm_beanClass.getAnnotation( XmlType.class );
-        if ( xmlType != null )
+        if ( xmlType != null && hasExplicitPropOrder( xmlType ) )
         {
             // consider property order
             String[] propOrder = xmlType.propOrder();
@@ -763,7 +768,7 @@ public class DynBeanUI
                         // With a propOrder only the listed properties become columns, in that
                         // order; a listed name that the class has no property for gives null,
                         // which fails on the next access and ends the whole grid setup.
-                        if ( xt != null && xt.propOrder() != null )
+                        if ( xt != null && hasExplicitPropOrder( xt ) )
                         {
                             // in case of a propOrder, we consider only the properties that are specified within the XmlType annotation
                             itemPiis = new ArrayList();
@@ -996,7 +1001,12 @@ public class DynBeanUI
             // For a raw list this gives String, so the new element is an empty String.
             Class propertyClass = findGenericClassInList( pii.getGetter() );
 
-            Object bean = propertyClass.newInstance();
+            // Number classes have no no-argument constructor, so their new element starts empty.
+            Object bean = null;
+            if ( propertyClass != Integer.class && propertyClass != Long.class && propertyClass != BigDecimal.class )
+            {
+                bean = propertyClass.newInstance();
+            }
             if ( bean instanceof BeanWithParent )
             {
                 ( (BeanWithParent) bean ).passParent( m_bean );
@@ -1178,6 +1188,13 @@ public class DynBeanUI
         catch ( Throwable e )
         {
         }
+    }
+
+    private static boolean hasExplicitPropOrder( XmlType xt )
+    {
+        // The annotation's default propOrder holds a single empty name.
+        String[] propOrder = xt.propOrder();
+        return !( propOrder.length == 1 && "".equals( propOrder[0] ) );
     }
 
     private static boolean checkIfValidValuesAreProvided( BeanIntrospector.PropertyIntrospectionInfo pii )

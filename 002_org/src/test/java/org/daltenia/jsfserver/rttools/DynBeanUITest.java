@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import javax.xml.bind.annotation.XmlType;
+
 import org.daltenia.jsfserver.elements.impl.FIXGRIDTreeItem;
 import org.daltenia.jsfserver.session.UsageWithoutSessionContext;
 import org.junit.After;
@@ -13,8 +15,47 @@ import org.junit.Assert;
 import org.junit.Before;
 import org.junit.Test;
 
-public class DynBeanTreeUITest
+public class DynBeanUITest
 {
+    @XmlType
+    public static class Line
+    {
+        String m_name;
+
+        public String getName()
+        {
+            return m_name;
+        }
+
+        public void setName(String value)
+        {
+            m_name = value;
+        }
+    }
+
+    @XmlType
+    public static class Order
+    {
+        String m_customer;
+
+        List<Line> m_lines = new ArrayList<Line>();
+
+        public String getCustomer()
+        {
+            return m_customer;
+        }
+
+        public void setCustomer(String value)
+        {
+            m_customer = value;
+        }
+
+        public List<Line> getLines()
+        {
+            return m_lines;
+        }
+    }
+
     public static class Part
     {
         String m_name;
@@ -30,7 +71,7 @@ public class DynBeanTreeUITest
         }
     }
 
-    public static class Order
+    public static class PartsOrder
     {
         Set<Part> m_extras = new LinkedHashSet<Part>();
 
@@ -60,9 +101,21 @@ public class DynBeanTreeUITest
     }
 
     @Test
-    public void collectionPropertiesOfAnyTypeShowTheirElements()
+    public void xmlTypeWithoutPropOrderShowsAllProperties()
     {
         Order order = new Order();
+        order.getLines().add(new Line());
+
+        DynBeanUI ui = new DynBeanUI(Order.class, false, null);
+        ui.setBean(order);
+
+        Assert.assertEquals(1, ui.getGrids().get("lines").getItems().size());
+    }
+
+    @Test
+    public void collectionPropertiesOfAnyTypeShowTheirElements()
+    {
+        PartsOrder order = new PartsOrder();
         order.getExtras().add(new Part("gift box"));
         order.getParts().add(new Part("wheel"));
 
