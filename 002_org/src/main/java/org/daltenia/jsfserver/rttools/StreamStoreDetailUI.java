@@ -186,6 +186,8 @@ public class StreamStoreDetailUI extends WorkpageDispatchedPageBean implements S
             m_content = "";
         m_contentLastSave = m_content;
         loadTemplate ();
+        m_renderTextEditor = true;
+        m_renderDynBeanEditor = false;
         useDynBeanEditor();
     }
     
