@@ -233,14 +233,13 @@ public class StreamStoreTreeUI extends WorkpageDispatchedPageBean implements Ser
     }
 
     /**
-     * Creation and removal always go through StreamStore.getInstance(), not findStreamStore(),
-     * even when a file root is configured.
+     * Creation and removal go through findStreamStore(), the same store the tree reads from.
      */
     private void createFileExecute(TreeNode treeNode, String absPath, String contentName) {
         String path = absPath + "/" + contentName;
         // Writes an empty UTF-8 stream; the tree node is added afterwards and is not checked
         // against an existing child of the same name.
-        StreamStore.getInstance().writeUTF8(path, "", true);
+        findStreamStore().writeUTF8(path, "", true);
         showFile(path, contentName);
         TreeNode nt = new TreeNode(treeNode, path, contentName, false, false);
         m_tree.ensureItemToBeDisplayed(nt);
@@ -267,7 +266,7 @@ public class StreamStoreTreeUI extends WorkpageDispatchedPageBean implements Ser
      * reread.
      */
     private void removeFileExecute(TreeNode treeNode, String absPath) {
-        StreamStore.getInstance().removeStream(absPath, true);
+        findStreamStore().removeStream(absPath, true);
         treeNode.removeNode();
     }
 
