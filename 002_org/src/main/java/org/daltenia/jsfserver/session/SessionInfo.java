@@ -555,21 +555,20 @@ public class SessionInfo implements Serializable, ICCServerConstants {
     }
 
     // session defaults read once from the configuration file
-    static boolean s_sessionDefaultsParserRead = false;
+    static volatile boolean s_sessionDefaultsParserRead = false;
 
     static SessionDefaultsParser s_sessionDefaultsParser = null;
 
     static Object s_sessionDefaultsParserSyncher = new Object();
 
     /**
-     * Lazy, double-checked, one-time read. The read flag is set before parsing, so a missing or
+     * Lazy, double-checked, one-time read. The read flag is set after parsing, so a missing or
      * unparsable configuration is never retried and null is returned from then on.
      */
     private static SessionDefaultsParser readSessionDefaultsFromConfiguration() {
         if (!s_sessionDefaultsParserRead) {
             synchronized (s_sessionDefaultsParserSyncher) {
                 if (!s_sessionDefaultsParserRead) {
-                    s_sessionDefaultsParserRead = true;
                     try {
                         CLog.L.log(CLog.LL_INF, "Initializing session info");
                         String xml = ConfigFileReader.readConfigFile("/eclntjsfserver/config/sessiondefaults.xml", true);
@@ -580,6 +579,7 @@ public class SessionInfo implements Serializable, ICCServerConstants {
                         }
                     } catch (Throwable t) {
                     }
+                    s_sessionDefaultsParserRead = true;
                 }
             }
         }
