@@ -192,7 +192,7 @@ public static class DummyHttpSession implements HttpSession
         {
             synchronized(SYNCHER)
             {
-                if (! s_threadsWithoutSessionContext.contains(Thread.currentThread()))
+                if (s_threadsWithoutSessionContext == null || ! s_threadsWithoutSessionContext.contains(Thread.currentThread()))
                     return false;
             }
             return true;
@@ -264,6 +264,7 @@ public static class DummyHttpSession implements HttpSession
             result = ValueManager.encodeIntoValidFileName(result, true);
             result = result.substring(0, result.length()-9) + "cc/usagewithoutsessioncontext/servlettempdirectory/";
             FileManager.ensureDirectoryForFileExists((result + "test.test"));
+            s_servletTempDirectory = result;
             return result;
         }
         catch (Throwable t)
