@@ -1,6 +1,7 @@
 package org.daltenia.jsfserver.starter;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -164,6 +165,7 @@ public class AppletStarter30 extends HttpServlet
 		
 		if ( ccstyle != null )
 		{
+			ccstyle = URLEncoder.encode( ccstyle, "UTF-8" );
 			if ( request.getQueryString() != null && request.getQueryString().length() > 0 )
 				page = page + "&ccstyle=" + ccstyle;
 			else
