@@ -36,8 +36,8 @@ public class DefaultStartPageChecker implements IStartPageChecker
     
     protected void addFixExcludedPages()
     {
-        m_excludedPages.add("/eclntjsfserver/includes/");
-        m_excludedPages.add("/eclntjsfserver/popups/");
+        m_excludedPages.add("/eclntjsfserver/includes/*");
+        m_excludedPages.add("/eclntjsfserver/popups/*");
     }
     
     protected void addSystemXmlExcludedPages()
