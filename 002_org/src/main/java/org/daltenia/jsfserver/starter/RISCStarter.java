@@ -579,11 +579,10 @@ public class RISCStarter extends CCServletBase implements ICCServerConstants {
         String versionStamp = buildVersionStamp();
         // Style scripts use the style stamp, while all other scripts use the general version
         // stamp.
-        String cssVersionStamp = buildStyleVersionStamp(ccStyleName);
-
         if (ccStyleName == null) {
             ccStyleName = "defaultrisc";
         }
+        String cssVersionStamp = buildStyleVersionStamp(ccStyleName);
 
         StringBuffer sb = new StringBuffer();
 
