@@ -46,9 +46,9 @@ public class StreamStoreFile implements IStreamStoreWithBinary{
                 result.add(file.getName());
             }
 
-            // Always called with true, so a failure in the config lookup goes to the outer catch
-            // and, with errorHandling false, the whole result becomes null.
-            m_streamStoreConfigPath.addContainedStreams(result, path, true);
+            // Called with false, so a failure in the config lookup keeps the file names already
+            // collected.
+            m_streamStoreConfigPath.addContainedStreams(result, path, false);
 
             Collections.sort(result);
             return result;

@@ -74,7 +74,7 @@ public class StreamStoreJDBC implements IStreamStore {
 			List<String> result = new ArrayList<String>();
 			while (rs.next())
 				result.add(rs.getString(1));
-			m_streamStoreConfigPath.addContainedStreams(result, path, true);
+			m_streamStoreConfigPath.addContainedStreams(result, path, false);
 			Collections.sort(result);
 			ps.close();
 			c.close();
