@@ -274,10 +274,16 @@ public class StreamStoreJDBC implements IStreamStore {
 			String directory = path.substring(0, lastSlashIndex + 1);
 			String name = path.substring(lastSlashIndex + 1);
 
-			// The existence check runs on its own connection through readUTF8, so a stream that
-			// exists only in the static config path also counts as existing and leads to an UPDATE
-			// that changes no row.
-			boolean alreadyExists = checkIfStreamExists(path, false);
+			// The existence check queries the table on this connection, so only a stored row leads
+			// to an UPDATE; a stream found only in the static config path is inserted.
+			ps = c.prepareStatement("SELECT C_NAME FROM " + tableName("CCSTREAMSTORE", provider) + " WHERE "
+					+ "C_TENANT=? " + "  AND C_DIRECTORY=? " + "  AND C_NAME=? ");
+			ps.clearParameters();
+			ps.setString(1, tenant);
+			ps.setString(2, directory);
+			ps.setString(3, name);
+			boolean alreadyExists = ps.executeQuery().next();
+			ps.close();
 
 			if (alreadyExists == false) {
 				String sql = "INSERT INTO " + tableName("CCSTREAMSTORE", provider) + " "
