@@ -68,8 +68,9 @@ public class StyleAdaptionFilter extends CCFilterBase {
 				}
 
 			} catch (Throwable t) {
-				// The error is logged and not rethrown.
+				// The error is logged and passed on to the container.
 				CLog.L.log(CLog.LL_ERR, "Error during style processing: " + httpRequest.getRequestURL(), t); //$NON-NLS-1$
+				throw new ServletException(t);
 			}
 		} else {
 			chain.doFilter(request, response);

@@ -66,9 +66,9 @@ public class StyleAdaptionFilter extends CCFilterBase {
                 }
 
             } catch (Throwable t) {
-                // Errors are only logged; if they happen before writeBodyToResponse, the client
-                // receives no body.
+                // The error is logged and passed on to the container.
                 CLog.L.log(CLog.LL_ERR, "Error during style processing: " + httpRequest.getRequestURL(), t);
+                throw new ServletException(t);
             }
         } else {
             chain.doFilter(request, response);
