@@ -3,7 +3,10 @@ package org.daltenia.jsfserver.util;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
 
 /**
  * Implementation of list (extending ArrayList) that increases a changeIndex with every change. This will enable to
@@ -223,6 +226,37 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
     updateFinished();
 
     return result;
+  }
+
+  @Override
+  public boolean removeIf(Predicate<? super T> filter) {
+    uci();
+
+    boolean result = super.removeIf(filter);
+
+    notifyRemove(null);
+
+    updateFinished();
+
+    return result;
+  }
+
+  @Override
+  public void replaceAll(UnaryOperator<T> operator) {
+    uci();
+
+    super.replaceAll(operator);
+
+    updateFinished();
+  }
+
+  @Override
+  public void sort(Comparator<? super T> c) {
+    uci();
+
+    super.sort(c);
+
+    updateFinished();
   }
 
   /**
