@@ -10,6 +10,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.daltenia.util.java.JavaRecordsUtil;
 import org.daltenia.util.log.ULog;
@@ -27,9 +28,9 @@ public class BeanIntrospector {
 
     static final Object LISTSYNCHER = new Object();
 
-    static Map<Class, Map<String, PropertyIntrospectionInfo>> s_mapBuffer = new HashMap();
+    static Map<Class, Map<String, PropertyIntrospectionInfo>> s_mapBuffer = new ConcurrentHashMap();
 
-    static Map<Class, List<PropertyIntrospectionInfo>> s_listBuffer = new HashMap();
+    static Map<Class, List<PropertyIntrospectionInfo>> s_listBuffer = new ConcurrentHashMap();
 
     public static class PropertyIntrospectionInfo implements Comparable<PropertyIntrospectionInfo> {
 
