@@ -24,7 +24,7 @@ public class CCESAPI
         return s_initialized;
     }
 
-    public static void initESAPI()
+    public static synchronized void initESAPI()
     {
         // The flag is only set on success, so a failed initialization is attempted again on the
         // next call.
