@@ -23,7 +23,7 @@ public class CCRedirectRiscExtensionServlet extends CCServletBase
         //
         // forward to the risc-servlet
         //
-        String uri = req.getRequestURI();
+        String uri = req.getRequestURI().substring(req.getContextPath().length());
         String alternativeExtension = SystemXml.getRiscStarter().getAlternativeextension();
         if (alternativeExtension == null)
             throw new Error("Problem in setup of alternative extension, alternative extension is returned as null");
