@@ -28,7 +28,7 @@ public class CSSStyleManager {
     }
 
     // key is stylename, value holds the generated json, css and css style classes
-    static Map<String, RuntimeStyleFiles> s_runtimeBuffer = new HashMap<String, RuntimeStyleFiles>();
+    static Map<String, RuntimeStyleFiles> s_runtimeBuffer = Collections.synchronizedMap(new HashMap<String, RuntimeStyleFiles>());
 
     private static final Object s_syncher = new Object();
 
@@ -138,7 +138,7 @@ public class CSSStyleManager {
         try {
             CLog.L.log(CLog.LL_INF, "STYLEMGMT: readStyleFiles started: " + styleName);
 
-            // do a non-synchronized read first: this needs to be possible VERY quick
+            // do a read outside of s_syncher first: this needs to be possible VERY quick
             RuntimeStyleFiles result = s_runtimeBuffer.get(styleName);
             if (result == null) {
                 synchronized (s_syncher) {
