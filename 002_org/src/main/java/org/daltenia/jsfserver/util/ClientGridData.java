@@ -70,17 +70,21 @@ public class ClientGridData {
     }
 
     /**
-     * Returns the CSV of m_widths, not of m_minScreenWidths.
+     * Returns the CSV of m_minScreenWidths.
      */
     public String getMinScreenWidths() {
-        return ValueManager.encodeCSV(m_widths);
+        return ValueManager.encodeCSV(m_minScreenWidths);
     }
 
     /**
-     * Also returns the CSV of m_widths.
+     * Returns the CSV of m_demandPopupins.
      */
     public String getDemandPopins() {
-        return ValueManager.encodeCSV(m_widths);
+        List<String> popins = new ArrayList<String>();
+        for (Boolean popin : m_demandPopupins) {
+            popins.add(String.valueOf(popin));
+        }
+        return ValueManager.encodeCSV(popins);
     }
 
     public ClientGridData addRow(ClientGridDataRow row) {
