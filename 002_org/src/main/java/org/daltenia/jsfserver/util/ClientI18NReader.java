@@ -233,10 +233,15 @@ public class ClientI18NReader
      */
     public static Map<String, String> getCountryInfoMap(String countryId)
     {
-        init(HttpSessionAccess.getServletContext());
+        Map<String, Object> resultMap;
+        synchronized (s_syncher)
+        {
+            init(HttpSessionAccess.getServletContext());
+            resultMap = s_resultMap;
+        }
         try
         {
-            Map<String, Object> map = (Map<String, Object>) s_resultMap.get("countries");
+            Map<String, Object> map = (Map<String, Object>) resultMap.get("countries");
             Map<String, String> result = (Map<String, String>) map.get(countryId);
             if (result == null)
             {
