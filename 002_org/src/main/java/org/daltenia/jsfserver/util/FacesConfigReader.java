@@ -126,7 +126,7 @@ public class FacesConfigReader {
         
     }
     
-    private static synchronized void initializeExecute(){
+    private static void initializeExecute(){
         // Once the map exists, it is never rebuilt.
         if (s_managedBeans != null){
             return;
