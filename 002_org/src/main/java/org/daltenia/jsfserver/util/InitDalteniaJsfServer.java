@@ -217,11 +217,15 @@ public class InitDalteniaJsfServer {
 
 			CLog.L.setLevel(s_logLevel);
 			CLogFormatter.init(s_logOuptutclassmethod);
-			// Removing all existing handlers first keeps repeated calls from attaching a second
-			// file or console handler.
+			// Removing all existing handlers except the delegating one first keeps repeated calls
+			// from attaching a second file or console handler.
 			Handler[] currentHandlers = CLog.L.getHandlers();
 			for (int i = 0; i < currentHandlers.length; i++) {
+				if (currentHandlers[i] instanceof CLogDelegatingHandler)
+					continue;
 				CLog.L.removeHandler(currentHandlers[i]);
+				if (currentHandlers[i] instanceof FileHandler)
+					currentHandlers[i].close();
 			}
 			// Parent handlers stay off unless logging.xml asks for them, so the root logger does
 			// not print messages a second time.
@@ -278,6 +282,13 @@ public class InitDalteniaJsfServer {
 				FileManager.ensureDirectoryExists(s_logDirectory);
 				String logName = s_logDirectory + "log_performance.txt";
 				CLog.L.log(CLog.LL_INF, "initializing the performance logging - logfile = " + logName);
+				Handler[] perfHandlers = PLog.L.getHandlers();
+				for (int i = 0; i < perfHandlers.length; i++) {
+					if (perfHandlers[i] instanceof FileHandler) {
+						PLog.L.removeHandler(perfHandlers[i]);
+						perfHandlers[i].close();
+					}
+				}
 				FileHandler fh = createFileHandler(logName, PLog.LL_INF);
 				PLog.L.addHandler(fh);
 			} catch (Throwable t) {
