@@ -42,9 +42,9 @@ public class SecurityFilterPreflights extends CCFilterBase implements Filter {
 		 * MANAGE PREFLIGHT HEADER
 		 */
 		String v = httpRequest.getHeader("Access-Control-Request-Private-Network");
-		// The private-network header is echoed back only when the request sends exactly "true".
+		// The private-network allow header is set only when the request sends exactly "true".
 		if ("true".equals(v)) {
-			ServletUtil.setResponseHeader(httpResponse, "Access-Control-Request-Private-Network", "true");
+			ServletUtil.setResponseHeader(httpResponse, "Access-Control-Allow-Private-Network", "true");
 		}
 
 	}

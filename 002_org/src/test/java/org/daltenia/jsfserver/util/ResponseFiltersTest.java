@@ -99,4 +99,11 @@ public class ResponseFiltersTest
         Assert.assertNull(m_headers.get("Content-Encoding"));
         Assert.assertEquals(CSS, m_sent.toString("UTF-8"));
     }
+
+    @Test
+    public void privateNetworkPreflightIsAllowed() throws Exception
+    {
+        run(new SecurityFilterPreflights(), request("true", null));
+        Assert.assertEquals("true", m_headers.get("Access-Control-Allow-Private-Network"));
+    }
 }
