@@ -110,6 +110,9 @@ public class SessionInvalidationServlet extends CCServletBase {
 			SessionInfo.removeSessionInstance(session, subpageId);
 		} catch (Throwable t) {
 			CLog.L.log(CLog.LL_INF, "Problem when invalidating session: ", t);
+		} finally {
+			if (context != null)
+				context.release();
 		}
 
 	}
