@@ -37,7 +37,7 @@ public class SmartText implements Serializable, IValueByToString {
 
     public static final int F_ADDCOLOR_BLUE = 3;
 
-    public static class SmartTextFormatInfo {
+    public static class SmartTextFormatInfo implements Serializable {
 
         int i_beginOffset;
 
@@ -94,23 +94,28 @@ public class SmartText implements Serializable, IValueByToString {
 
     ArrayListWithChangeIndex<SmartTextFormatInfo> m_formatInfos = new ArrayListWithChangeIndex<SmartTextFormatInfo>();
 
+    /**
+     * Serializable, because the list keeps it as its listener and is serialized with this SmartText.
+     */
+    class FormatInfosListener implements IListWithChangeIndexListener, Serializable {
+
+        public void listItemWasRemoved(IListWithChangeIndex list, Object concreteItem) {
+            updateChangeIndex();
+        }
+
+        public void listItemWasAdded(IListWithChangeIndex list, Object concreteItem) {
+            updateChangeIndex();
+        }
+
+        public void listChanged(IListWithChangeIndex list) {
+            updateChangeIndex();
+        }
+
+    }
+
     public SmartText(String csvText) {
         // Changes made directly to the list also invalidate the cached CSV string.
-        m_formatInfos.setListWithChangeIndexListener(new IListWithChangeIndexListener() {
-
-            public void listItemWasRemoved(IListWithChangeIndex list, Object concreteItem) {
-                updateChangeIndex();
-            }
-
-            public void listItemWasAdded(IListWithChangeIndex list, Object concreteItem) {
-                updateChangeIndex();
-            }
-
-            public void listChanged(IListWithChangeIndex list) {
-                updateChangeIndex();
-            }
-
-        });
+        m_formatInfos.setListWithChangeIndexListener(new FormatInfosListener());
         setSmartTextCSV(csvText);
     }
 
