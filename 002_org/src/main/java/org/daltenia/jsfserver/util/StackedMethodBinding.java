@@ -51,6 +51,9 @@ public class StackedMethodBinding extends MethodBinding implements Serializable 
 				return null;
 			}
 
+			if (args == null) {
+				args = new Object[0];
+			}
 			if (args.length == 1 && args[0] instanceof ActionEvent) {
 				// The lookup uses ActionEvent as the parameter type, not the event's subclass, so
 				// handlers declared with ActionEvent are found.
