@@ -100,7 +100,9 @@ public class StackedMethodExpression extends MethodExpression implements ActionL
             // Lookup order is a BaseActionEvent parameter first, then ActionEvent, then the
             // argument's exact runtime class, and finally no parameter when args is empty.
             // getMethod finds only public methods with exactly these parameter types. Lookup
-            // failures are swallowed so the next step is tried. args must not be null.
+            // failures are swallowed so the next step is tried. A null args is treated as empty.
+            if (args == null)
+                args = new Object[0];
             if (args.length == 1 && args[0] instanceof BaseActionEvent) {
                 Method m = null;
                 try {
