@@ -63,6 +63,7 @@ public class StackedValueBinding extends ValueBinding implements Serializable {
             || c == '>'
             || c == '<' // IdentifierOrSingleGreater
             || c == ' ' // ImpliedSeparator
+            || (c == '[' && i + 1 < imax && !Character.isDigit(vbString.charAt(i + 1)) && "\"'&".indexOf(vbString.charAt(i + 1)) < 0) // non-literal key
         ) {
           isComplexExpression = true;
           break;
