@@ -1,5 +1,7 @@
 package org.daltenia.jsfserver.util;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,6 +100,12 @@ public class StackedValueExpression extends ValueExpression
     public String[] getTokens ()
     {
       return m_tokens;
+    }
+
+    private void readObject (ObjectInputStream in) throws IOException, ClassNotFoundException
+    {
+      in.defaultReadObject();
+      m_expressionIsValid = m_tokens != null || m_delegate != null;
     }
 
     public boolean getFlagSetMayFail()
