@@ -2,6 +2,7 @@ package org.daltenia.jsfserver.util;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
@@ -48,7 +49,7 @@ public class StackedValueKeeper implements Serializable
   /**
    * Indexed by id; index 0 stays null.
    */
-  static List<String> s_dictionaryTokens = new ArrayList<String>();
+  static List<String> s_dictionaryTokens = Collections.synchronizedList(new ArrayList<String>());
   public static Integer getIdForName (String name)
   { 
     if (s_syncherGetIdForName_active)
