@@ -194,7 +194,7 @@ public class StyleManager {
                 }
             }
             if (i_style.getExtends() != null && i_extendsParentTag && !i_attributesAlreadyExtendedParentExtensions) {
-                synchronized (s_syncherResolveParentExtensions) {
+                synchronized (s_syncherResolveInnerExtensions) {
                     if (!i_attributesAlreadyExtendedParentExtensions) {
                         StyleTagInfo parentTag = getTagInfo(
                                 i_style.getExtends(),
