@@ -173,7 +173,7 @@ public class SubpageContext
         }
 
         //call the listeners (as we do this by cloning, we can survive a deregistration e.g. within an onDestroy() method)
-        List<IListener> clonedListenersList = new ArrayList(m_listeners);
+        List<IListener> clonedListenersList = this instanceof SubpageContextChild ? new ArrayList() : new ArrayList(m_listeners);
         // A listener that throws is logged and the remaining listeners are still called.
         for (IListener listener : clonedListenersList)
         {
@@ -231,8 +231,17 @@ public class SubpageContext
         //----------
         m_invalidated = true;
         // After this the context is empty and getSubPageId returns null.
-        m_data.clear();
-        m_listeners.clear();
+        if (this instanceof SubpageContextChild)
+        {
+            // a child shares data and listeners with its parent: only the child lets go of them
+            m_data = new HashMap();
+            m_listeners = new HashSet();
+        }
+        else
+        {
+            m_data.clear();
+            m_listeners.clear();
+        }
         m_subPageId = null;
     }
 
