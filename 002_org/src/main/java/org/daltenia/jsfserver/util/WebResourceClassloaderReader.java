@@ -122,6 +122,7 @@ public class WebResourceClassloaderReader {
      * registers a path (asterisk expression) whose resources must not be read
      */
     public static void registerPathToIgore(String path) {
+        path = ValueManager.encodeIntoValidWebResourcePath(path, false);
         s_pathsToIgnore.add(path);
     }
 
