@@ -95,8 +95,9 @@ public class WebResourceReader {
         byte[] temp = new byte[1000];
         int index = 0;
         Vector resultVector = new Vector();
+        InputStream is = null;
         try {
-            InputStream is = openServletContextResourceAsStream(servletContext, resourcePath);
+            is = openServletContextResourceAsStream(servletContext, resourcePath);
             if (is == null)
                 throw new Exception("WebResource is not available: " + resourcePath);
             DataInputStream dis = new DataInputStream(is);
@@ -130,6 +131,13 @@ public class WebResourceReader {
                 }
             }
             return result;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (Throwable tt) {
+                }
+            }
         }
     }
 
