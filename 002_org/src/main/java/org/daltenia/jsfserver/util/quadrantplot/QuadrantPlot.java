@@ -585,7 +585,7 @@ public class QuadrantPlot
             svgData.append("      <svg:g transform=\"scale(" + m_xAxisDescriptionFontSize + "," + -m_xAxisDescriptionFontSize
                 + ") translate(1, -1)\">\n");
             svgData.append("        <svg:g fill=\"" + m_xAxisDescriptionColor + "\" >\n");
-            svgData.append("        <svg:text x=\"0\" y=\"0\" text-anchor=\"middle\" >" + m_xAxisDescription
+            svgData.append("        <svg:text x=\"0\" y=\"0\" text-anchor=\"middle\" >" + ValueManager.escapeXMLString(m_xAxisDescription)
                 + "</svg:text>\n");
             svgData.append("        </svg:g>\n");
             svgData.append("      </svg:g>\n");
@@ -600,7 +600,7 @@ public class QuadrantPlot
             svgData.append("      <svg:g transform=\"rotate(90) scale(" + m_yAxisDescriptionFontSize + ","
                 + -m_yAxisDescriptionFontSize + ") translate(1, -1)\">\n");
             svgData.append("        <svg:text x=\"0\" y=\"0\" text-anchor=\"middle\" style=\"fill:"
-                + m_yAxisDescriptionColor + "\" >" + m_yAxisDescription + "</svg:text>\n");
+                + m_yAxisDescriptionColor + "\" >" + ValueManager.escapeXMLString(m_yAxisDescription) + "</svg:text>\n");
             svgData.append("      </svg:g>\n");
             svgData.append("    </svg:g>\n");
         }
@@ -681,7 +681,7 @@ public class QuadrantPlot
             {
                 svgData
                     .append("          <svg:text x=\"1\" y=\"" + (1 + li * 12) + "\" text-anchor=\"" + svgAlign
-                        + "\" style=\"fill:" + m_xAxisColorArray[i] + "\" >" + lines[li] + "</svg:text>\n");
+                        + "\" style=\"fill:" + m_xAxisColorArray[i] + "\" >" + ValueManager.escapeXMLString(lines[li]) + "</svg:text>\n");
             }
             svgData.append("        </svg:g>\n");
             svgData.append("      </svg:g>\n");
@@ -703,7 +703,7 @@ public class QuadrantPlot
             {
                 svgData
                     .append("          <svg:text x=\"1\" y=\"" + (1 + li * 12) + "\" text-anchor=\"end\" style=\"fill:"
-                        + m_yAxisColorArray[i] + "\" >" + lines[li] + "</svg:text>\n");
+                        + m_yAxisColorArray[i] + "\" >" + ValueManager.escapeXMLString(lines[li]) + "</svg:text>\n");
             }
 
             svgData.append("      </svg:g>\n");
@@ -732,7 +732,7 @@ public class QuadrantPlot
             svgData.append("      <svg:g transform=\"scale(" + dataItem.m_size + "," + (-dataItem.m_size)
                 + ") translate(1, -1)\">\n");
             svgData.append("        <svg:text " + ccIdWithValue + " x=\"0\" y=\"0\" text-anchor=\"start\" style=\"fill:"
-                + dataItem.m_color + "\" >" + dataItem.m_text + "</svg:text>\n");
+                + dataItem.m_color + "\" >" + ValueManager.escapeXMLString(dataItem.m_text) + "</svg:text>\n");
             svgData.append("      </svg:g>\n");
             svgData.append("    </svg:g>\n");
 
