@@ -167,7 +167,7 @@ public class StyleFileAccess {
       IStreamStoreWithBinary stst = StreamStore.getCrossTenantInstanceWithBinary();
       String fullPath = STREAMSTORE_ROOTPATH + webPath;
       fullPath = ValueManager.encodeIntoValidFileName(fullPath, false);
-      byte[] ststBytes = stst.readData(STREAMSTORE_ROOTPATH + webPath, true);
+      byte[] ststBytes = stst.readData(fullPath, true);
       return ststBytes;
     } catch (Throwable e) {
     }
