@@ -27,7 +27,7 @@ public class WebappDirectoryManager {
 
 	public static final String WEBAPPDIRFILE_PATH = "/eclntdirectoryinfo.xml";
 
-	static CLDirectoryInfo s_webAppDirectory;
+	static volatile CLDirectoryInfo s_webAppDirectory;
 
 	static Map<String, String> s_directoriesReadFromWebResources = new ConcurrentHashMap();
 
@@ -45,7 +45,7 @@ public class WebappDirectoryManager {
 	static boolean s_initialized = false;
 
 	public static void initialize() {
-		if (!s_initialized) {
+		if (!s_initialized || s_webAppDirectory == null) {
 			// Double-checked locking: the flag is set before reading so the nested initialize
 			// calls in readCombinedFromClassloader and readAllFromClassloader return at once
 			// instead of recursing.
