@@ -191,7 +191,8 @@ public class BuildCSS {
             }
             String temp = text.substring(0, index1Style);
             // The style name is everything after the last "." before the comment, with whitespace
-            // removed, e.g. ".button {\n" gives "button{". The brace is kept.
+            // removed, e.g. ".button {\n" gives "button". The brace and anything after it are
+            // dropped.
             int indexDot = temp.lastIndexOf(".");
             // Parsing stops at the first comment that has no "." before it; later styles are not
             // read.
@@ -200,6 +201,10 @@ public class BuildCSS {
             }
             String styleName = temp.substring(indexDot + 1);
             styleName = trimStyleName(styleName);
+            int indexBrace = styleName.indexOf("{");
+            if (indexBrace >= 0) {
+                styleName = styleName.substring(0, indexBrace);
+            }
             System.out.println("Found style: " + styleName);
             StyleInfo si = new StyleInfo();
             si.name = styleName;
