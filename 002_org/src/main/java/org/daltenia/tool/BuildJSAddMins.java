@@ -95,6 +95,8 @@ public class BuildJSAddMins
             if (pos1 < 0)
                 return all;
             int pos2 = all.indexOf("*/", pos1);
+            if (pos2 < 0)
+                return all;
             all = all.substring(0, pos1) + all.substring(pos2 + 2);
         }
     }
