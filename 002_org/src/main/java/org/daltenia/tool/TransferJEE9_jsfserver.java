@@ -133,6 +133,8 @@ public class TransferJEE9_jsfserver
         FileManager.deleteDirectoryContent(TODIR_DATAAPP_RES);
         FileManager.deleteDirectoryContent(TODIR_DATAAPPTOOLS);
         FileManager.deleteDirectoryContent(TODIR_DATAAPPTOOLS_RES);
+        FileManager.deleteDirectoryContent(TODIR_XCSAMLLOGOUT);
+        FileManager.deleteDirectoryContent(TODIR_XCSAMLLOGOUT_RES);
         FileManager.deleteDirectoryContent(TODIR_CCDA_BASE);
         FileManager.deleteDirectoryContent(TODIR_CCDA_BASE_RES);
         FileManager.deleteDirectoryContent(TODIR_CCDA_CLOG);
