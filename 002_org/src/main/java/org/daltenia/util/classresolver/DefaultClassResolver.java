@@ -100,7 +100,7 @@ public class DefaultClassResolver implements IClassResolver
 		Integer cloaderId = m_referredClassloader.get(className);
 		// The cache is used only when the name was last loaded with the same loader. Identity
 		// hashes can collide, so this match is not guaranteed unique.
-		if (cloaderId != null && cloaderId.equals(System.identityHashCode(classLoader)))
+		if (!initialize && cloaderId != null && cloaderId.equals(System.identityHashCode(classLoader)))
 		{
 			Class c = m_loadedClasses.get(className);
 			if (c == CLASS_NULL)
@@ -122,9 +122,10 @@ public class DefaultClassResolver implements IClassResolver
 		}
 		catch (ClassNotFoundException e)
 		{
-			// A miss stores the marker but does not record the loader, so a later cached hit only
+			// A miss stores the marker and clears the recorded loader, so a later cached hit only
 			// happens after that name has once loaded successfully with a matching loader.
 			m_loadedClasses.put(className, CLASS_NULL);
+			m_referredClassloader.remove(className);
 			throw e;
 		}
 	}
