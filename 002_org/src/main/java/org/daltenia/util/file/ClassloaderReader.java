@@ -81,6 +81,8 @@ public class ClassloaderReader {
 		ImageIcon result = s_images.get(fileName);
 		if (result == null) {
 			byte[] bytes = readFile(fileName, error);
+			if (bytes == null)
+				return null;
 			result = new ImageIcon(bytes);
 			s_images.put(fileName, result);
 		}
