@@ -886,13 +886,13 @@ public class FileManager
 		if (fromAbs.equals(toAbs))
 			return; // nothing to do in this case!
 
-		// This test is only a substring check on absolute paths: copying "/a/b" to "/a/b/c" leaves
+		// This test is only a prefix check on absolute paths: copying "/a/b" to "/a/b/c" leaves
 		// the difference "/c", which contains a separator and is refused to avoid copying into
 		// itself without end; "/a/b" to "/a/bx" leaves "x" and is allowed.
-		if (toAbs.contains(fromAbs))
+		if (toAbs.startsWith(fromAbs))
 		{
 			// check if really a sub directory which would not be allowed any more!!
-			String diff = toAbs.replace(fromAbs, "");
+			String diff = toAbs.substring(fromAbs.length());
 			if (diff.contains("/") || diff.contains("\\"))
 			{
 				if (withError)
@@ -994,7 +994,8 @@ public class FileManager
 	}
 
 	/**
-	 * Returns TAKE when no plain pattern matches, TAKE_PARTIAL for a matched directory, and for a
+	 * Returns TAKE when no plain pattern matches, IGNORE_COMPLETE for a match when no "!" pattern
+	 * exists, otherwise TAKE_PARTIAL for a matched directory, and for a
 	 * matched file TAKE if a "!" pattern matches, else IGNORE_COMPLETE. Matching is substring
 	 * containment, so "tmp" also matches "mytmpfile".
 	 */
@@ -1005,9 +1006,9 @@ public class FileManager
 			return ENUM_IgnoreCopy.TAKE;
 
 		ENUM_IgnoreCopy canBeIgnored = ENUM_IgnoreCopy.TAKE;
-		// This starts as true and is never set to false, so the early return for "no overwrites"
-		// below never fires and a matched file always goes on to the "!" pass.
-		boolean excludeIgnoreOccurred = true;
+		// This starts as false and is set to true once a "!" pattern is seen; without one, the
+		// early return for "no overwrites" below gives the plain ignore result.
+		boolean excludeIgnoreOccurred = false;
 
 		for (String ignoreName : ignoreNames)
 		{

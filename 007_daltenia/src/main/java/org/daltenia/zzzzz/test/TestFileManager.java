@@ -81,6 +81,15 @@ public class TestFileManager {
 	}
 	
 	@Test
+	public void testCopyDirectoryWithIgnoredDirectory() {
+		String tempDir = writeTempDir();
+		String[] ignore = new String[] { "subdir" };
+		FileManager.copyDirectory(tempDir, tempDir + "copy", ignore, true);
+		Assert.assertTrue(FileManager.checkIfFileExists(tempDir + "copy/dir1/file1.txt"));
+		Assert.assertFalse(FileManager.checkIfFileExists(tempDir + "copy/dir1/subdir/file1.txt"));
+	}
+
+	@Test
 	public void testWriteFileIfContentChanged() {
 		try {
 			String tempDir = FileManager.getTempFileDirectory().getAbsolutePath() + "/" + "cctestfilemanager";
