@@ -220,8 +220,14 @@ public class PropertiesFileManager {
             int numStart = index + 2;
             int numFinish = numStart + 4;
             String substring = working.substring(numStart, numFinish);
-            // Non-hex digits throw NumberFormatException here.
-            int number = Integer.parseInt(substring, 16);
+            // Sequences with non-hex digits are left as they are.
+            int number;
+            try {
+                number = Integer.parseInt(substring, 16);
+            } catch (NumberFormatException e) {
+                index = working.indexOf("\\u", index + 1);
+                continue;
+            }
             String stringStart = working.substring(0, index);
             String stringEnd = working.substring(numFinish);
             working = stringStart + ((char) number) + stringEnd;
