@@ -7,7 +7,7 @@ public class SVGImageManagerFactory {
 
 	static final Object SYNCHER = new Object();
 	
-	static SVGImageManager s_instance = null;
+	static volatile SVGImageManager s_instance = null;
 
 	public static Class s_class = SVGImageManager.class;
 	
@@ -21,20 +21,23 @@ public class SVGImageManagerFactory {
 	}
 	
 	/**
-	 * Double-checked creation under SYNCHER; the field is not volatile.
+	 * Double-checked creation under SYNCHER; the field is volatile.
 	 */
 	public static SVGImageManager instance() {
-		if (s_instance == null) {
+		SVGImageManager result = s_instance;
+		if (result == null) {
 			synchronized (SYNCHER) {
-				if (s_instance == null) {
+				result = s_instance;
+				if (result == null) {
 					try {
-						s_instance = (SVGImageManager) s_class.newInstance();
+						result = (SVGImageManager) s_class.newInstance();
+						s_instance = result;
 					} catch (Throwable t) {
 						throw new Error(t);
 					}
 				}
 			}
 		}
-		return s_instance;
+		return result;
 	}
 }
