@@ -150,14 +150,19 @@ public class ImageShrinker {
                     iwp.setCompressionMode( ImageWriteParam.MODE_EXPLICIT );
                     iwp.setCompressionQuality( quality );
                     ImageOutputStream ios = new MemoryCacheImageOutputStream( bos );
-                    iw.setOutput( ios );
-                    IIOImage image = new IIOImage( newImage, null, null );
-                    iw.write( null, image, iwp );
-                    iw.dispose();
+                    try {
+                        iw.setOutput( ios );
+                        IIOImage image = new IIOImage( newImage, null, null );
+                        iw.write( null, image, iwp );
+                    } finally {
+                        iw.dispose();
+                        ios.close();
+                    }
                 }
                 // fall back on default writing
                 catch ( Throwable t ) {
                     ULog.logINF( "Using default ImageIO.write, exception: " + t.toString() );
+                    bos.reset();
                     ImageIO.write( newImage, format, bos );
                 }
             } else

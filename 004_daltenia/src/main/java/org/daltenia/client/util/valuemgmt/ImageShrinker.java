@@ -371,24 +371,32 @@ public class ImageShrinker
                 // prepare an in-memory outputstream
                 ImageOutputStream ios = new MemoryCacheImageOutputStream(
                         bos);
-                // prepare the writer
-                iw.setOutput(ios);
-                // and finally write the image to the stream
-                IIOImage image = new IIOImage(
-                        newImage,
-                        null,
-                        null);
-                iw.write(
-                        null,
-                        image,
-                        iwp);
-                iw.dispose();
+                try
+                {
+                    // prepare the writer
+                    iw.setOutput(ios);
+                    // and finally write the image to the stream
+                    IIOImage image = new IIOImage(
+                            newImage,
+                            null,
+                            null);
+                    iw.write(
+                            null,
+                            image,
+                            iwp);
+                }
+                finally
+                {
+                    iw.dispose();
+                    ios.close();
+                }
             }
             catch (Throwable t)
             {
                 CLog.L.log(
                         CLog.LL_INF,
                         "Using default ImageIO.write, exception: " + t.toString());
+                bos.reset();
                 ImageIO.write(
                         newImage,
                         format,
