@@ -1273,12 +1273,15 @@ public class WorkpageContainer implements
    /**
     * Order matters: the page is removed optically from its source before being added to the
     * target, so it never sits in two lists. If the target refuses the add, e.g. because of its
-    * limit, the page is in no container afterwards.
+    * limit, the page is put back into its source container.
     */
    public void moveWorkpage(IWorkpage wp, WorkpageContainer toWpc) {
       WorkpageContainer fromWpc = getWorkpageContainerForExisitingWorkpage(wp);
          fromWpc.removeWorkpageOpticallyLOCAL(wp);
-      toWpc.addWorkpageLOCAL(wp, true, true);
+      if (toWpc.addWorkpageLOCAL(wp, true, true) == false) {
+         fromWpc.addWorkpageLOCAL(wp, true, false);
+         return;
+      }
       // Only sub containers report becoming empty here; an emptied root does not.
       if (fromWpc.m_ownSubContainerId != null && fromWpc.m_workpageList.size() == 0) {
          for (IWorkpageContainerListener l : getWorkpageContainerListeners()) {
@@ -1434,7 +1437,7 @@ public class WorkpageContainer implements
       }
 
       for (WorkpageContainer subWorkpageContainer : m_subWorkpageContainers.values())
-         subWorkpageContainer.closeAllWorkpages(forcedMode, afterCloseOperation);
+         subWorkpageContainer.closeAllWorkpages(forcedMode, null);
    }
    
    private boolean closeAllWorkpagesWithContinueOperation(final Runnable continueOperation) {
