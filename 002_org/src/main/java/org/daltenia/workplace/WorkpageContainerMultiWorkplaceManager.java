@@ -109,6 +109,8 @@ public class WorkpageContainerMultiWorkplaceManager {
 
 	Map<String, IWorkpageDispatcher> m_connectedWorkplaces = new Hashtable<String, IWorkpageDispatcher>();
 
+	IDialogMessageBusListener m_dialogMessageBusListener;
+
 	/**
 	 * constructor must get the workpage container dispatcher - so that it knows
 	 * where it should be contained
@@ -119,7 +121,7 @@ public class WorkpageContainerMultiWorkplaceManager {
 		m_owningDispatcher = owningDispatcher;
 		m_owningWorkpageContainer = owningDispatcher.getWorkpageContainer();
 		// register listener to dialog messages
-		DialogMessageBus.instance().addListener(new IDialogMessageBusListener() {
+		m_dialogMessageBusListener = new IDialogMessageBusListener() {
 
 			@Override
 			public boolean checkIfMessageIsRelevant(Object message) {
@@ -130,7 +132,8 @@ public class WorkpageContainerMultiWorkplaceManager {
 			public void reactOnMessage(Object message) {
 				processDialogMessage(message);
 			}
-		});
+		};
+		DialogMessageBus.instance().addListener(m_dialogMessageBusListener);
 	}
 
 	public boolean getActive() {
@@ -239,6 +242,10 @@ public class WorkpageContainerMultiWorkplaceManager {
 	void destroy() {
 		// The connected workplace map is cleared only if polling existed. Afterwards the map may
 		// be null, and the getters and add/remove methods will then fail.
+		if (m_dialogMessageBusListener != null) {
+			DialogMessageBus.instance().removeListener(m_dialogMessageBusListener);
+			m_dialogMessageBusListener = null;
+		}
 		if (m_polling != null) {
 			m_polling.close();
 			m_polling = null;
