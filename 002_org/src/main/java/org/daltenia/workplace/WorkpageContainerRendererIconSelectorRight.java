@@ -209,8 +209,10 @@ public class WorkpageContainerRendererIconSelectorRight extends PageBean impleme
 			// for the options menu
 			if ("cmdCLOSEWORKPAGE".equals(pmie.getCommand()))
 				m_wpContainer.getRootWorkpageContainer().closeWorkpage(wp);
-			if ("cmdOPENASPOPUP".equals(pmie.getCommand()))
+			if ("cmdOPENASPOPUP".equals(pmie.getCommand())) {
+				m_wpContainer.switchToWorkpage(wp);
 				m_wpContainer.getRootWorkpageContainer().onOpenCurrentPageAsModelessPopup(null);
+			}
 
 		}
 	}
