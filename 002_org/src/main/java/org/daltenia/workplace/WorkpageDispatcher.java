@@ -334,9 +334,8 @@ public abstract class WorkpageDispatcher extends DefaultDispatcher implements IW
       if (m_multiWorkplaceToken == null) return new WorkpageContainer(this);
       
       String s = HttpSessionAccess.getCurrentRequest().getHeader("daltenia-originalurl");
-      // Assumes the header is present whenever a token was found; a missing header gives a
-      // NullPointerException here.
-      if (s.contains("Full") == false) return new WorkpageContainer(this, false);
+      // A missing header is treated like one that does not contain "Full".
+      if (s == null || s.contains("Full") == false) return new WorkpageContainer(this, false);
       
       WorkpageContainer result = new WorkpageContainer(this);
       result.prepareWorkplaceForCurrentUser();
