@@ -80,12 +80,15 @@ public class WorkpageStartInfo extends BeanWithParent implements IWorkpageStartI
     public WorkpageStartInfo() {
     }
 
-    // Object.clone is shallow: the clone shares the same parameter map, so changing params on
-    // either one affects both.
+    // Object.clone is shallow; the parameter map is copied so that changing params on either one
+    // does not affect the other.
     public WorkpageStartInfo createClone() {
         try {
-            Object result = clone();
-            return (WorkpageStartInfo) result;
+            WorkpageStartInfo result = (WorkpageStartInfo) clone();
+            if (result.m_params != null) {
+                result.m_params = new HashMap<String, String>(result.m_params);
+            }
+            return result;
         } catch (Throwable t) {
             // Turned into an Error because the class implements Cloneable, so this point is not
             // expected to be reached.

@@ -30,6 +30,16 @@ public class TestWorkplaceFunctions
     }
 
     @Test
+    public void testWpsiCloneHasOwnParams()
+    {
+        WorkpageStartInfo wpsi = new WorkpageStartInfo();
+        wpsi.setParam("name", "SampleVendor");
+        WorkpageStartInfo cl = wpsi.createClone();
+        cl.setParam("state", "x");
+        Assert.assertNull(wpsi.getParam("state"));
+    }
+
+    @Test
     public void testWorkplaceFunctionTreeCleanUp()
     {
         try
