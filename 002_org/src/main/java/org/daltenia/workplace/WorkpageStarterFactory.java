@@ -75,8 +75,8 @@ public class WorkpageStarterFactory {
      * is created (with limited functionality)!
      */
     static public IWorkpageStarterSimple getWorkpageStarterSimple() {
-        // Builds a new starter on every call and does not use the cached one.
-        IWorkpageStarter workpageStarter = createStarter();
+        // Uses the explicit starter if set, otherwise the cached configured or default one.
+        IWorkpageStarter workpageStarter = getWorkpageStarter();
         if (workpageStarter instanceof IWorkpageStarterSimple) {
             return (IWorkpageStarterSimple) workpageStarter;
         }
