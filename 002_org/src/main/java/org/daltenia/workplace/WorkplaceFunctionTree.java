@@ -406,7 +406,7 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
       @Override
       public void setExcludeFromSavePerspective(boolean excludeFromSavePerspective)
       {
-         i_wpsi.setExcludeFromSavePerspective (excludeFromSavePerspective);
+         if (i_wpsi != null) i_wpsi.setExcludeFromSavePerspective (excludeFromSavePerspective);
       }
 
       @Override
@@ -419,7 +419,7 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
       @Override
       public void setComment(String comment)
       {
-         i_wpsi.setComment(comment);
+         if (i_wpsi != null) i_wpsi.setComment(comment);
       }
 
       @Override
@@ -432,7 +432,7 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
       @Override
       public void setCommentImage(String commentImage)
       {
-         i_wpsi.setCommentImage(commentImage);
+         if (i_wpsi != null) i_wpsi.setCommentImage(commentImage);
       }
 
       @Override
@@ -445,7 +445,7 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
       @Override
       public void setCode(String code)
       {
-         i_wpsi.setCode(code);
+         if (i_wpsi != null) i_wpsi.setCode(code);
       }
 
       @Override
@@ -458,7 +458,7 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
       @Override
       public void setAppReference1(String appReference1)
       {
-         i_wpsi.setAppReference1(appReference1);
+         if (i_wpsi != null) i_wpsi.setAppReference1(appReference1);
       }
 
       @Override
@@ -471,7 +471,7 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
       @Override
       public void setAppReference2(String appReference2)
       {
-         i_wpsi.setAppReference2(appReference2);
+         if (i_wpsi != null) i_wpsi.setAppReference2(appReference2);
       }
 
       @Override
@@ -484,7 +484,7 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
       @Override
       public void setAppReference3(String appReference3)
       {
-         i_wpsi.setAppReference3(appReference3);
+         if (i_wpsi != null) i_wpsi.setAppReference3(appReference3);
       }
 
       @Override
