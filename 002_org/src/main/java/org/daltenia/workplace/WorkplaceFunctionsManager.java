@@ -51,6 +51,9 @@ public class WorkplaceFunctionsManager implements Serializable, ICCComponentProp
 
     List<FunctionTree> m_trees = new ArrayList<FunctionTree>();
 
+    // bar index of each entry in m_trees, in the same order
+    List<Integer> m_treeObIndexes = new ArrayList<Integer>();
+
     int m_obIndex = 0;
 
     /**
@@ -153,6 +156,7 @@ public class WorkplaceFunctionsManager implements Serializable, ICCComponentProp
     public void importWorkplaceFunctionTreeInfoNode(WorkplaceFunctionTreeInfoNode nodeToImport) {
         // we reload the trees
         m_trees.clear();
+        m_treeObIndexes.clear();
         m_rootNode = nodeToImport;
         OUTLOOKBARNode ob = new OUTLOOKBARNode().setWidth("100%").setHeight("100%").setStylevariant("WP_OUTLOOKBAR")
                 .setValue(m_expressionBase.replace("}", ".workpageContainer.functionsManager.obIndex}"));
@@ -182,6 +186,7 @@ public class WorkplaceFunctionsManager implements Serializable, ICCComponentProp
                 // no workpage start info: workplace function tree
                 FunctionTree tree = createFunctionTree(m_owningDispatcher, node);
                 m_trees.add(tree);
+                m_treeObIndexes.add(counter);
                 ROWWORKPLACEFUNCTIONTREENode wft = new ROWWORKPLACEFUNCTIONTREENode();
                 obc.addSubNode(wft);
                 if (m_functionTreeStyleVariant == null)
@@ -222,8 +227,8 @@ public class WorkplaceFunctionsManager implements Serializable, ICCComponentProp
 
     public void setFunctionNodeActionListener(WorkplaceFunctionTree.IFunctionNodeActionListener functionNodeActionListener) {
         m_functionNodeActionListener = functionNodeActionListener;
-        // Trees already created are updated too; later trees get the value only through the
-        // fallback creation path.
+        // Trees already created are updated too; later trees get the value when they are
+        // created.
         for (FunctionTree tree : m_trees)
             tree.setFunctionNodeActionListener(functionNodeActionListener);
     }
@@ -257,9 +262,13 @@ public class WorkplaceFunctionsManager implements Serializable, ICCComponentProp
         try { // case 1: generate with the constructor of the (potentially user
               // specific) function tree class
             Constructor con = s_functionTreeClass.getConstructor(new Class[] { IDispatcher.class, WorkplaceFunctionTreeInfoNode.class });
-            // Trees made this way do not get the listener and drop receive set here; only the
-            // fallback path sets them.
-            return (FunctionTree) con.newInstance(new Object[] { owner, infoNode });
+            // Trees made this way get the listener and drop receive set here when they are known.
+            tree = (FunctionTree) con.newInstance(new Object[] { owner, infoNode });
+            if (m_functionNodeActionListener != null)
+                tree.setFunctionNodeActionListener(m_functionNodeActionListener);
+            if (m_functionNodeDefaultDropReceive != null)
+                tree.setFunctionNodeDefaultDropReceive(m_functionNodeDefaultDropReceive);
+            return tree;
         } catch (Throwable t) { // case 2: create FunctionTree and set
                                 // the listeners externally
             CLog.L.log(CLog.LL_INF, "Problem creating FunctionTree with class: " + s_functionTreeClass.getName(), t);
@@ -320,12 +329,11 @@ public class WorkplaceFunctionsManager implements Serializable, ICCComponentProp
             if (topNodeId == null)
                 return;
             int counter = 0;
-            // Only function trees are searched, so the found index is a tree index; it equals the
-            // bar index only while no workpage item comes before it.
+            // Only function trees are searched; the found tree index is mapped to its bar index.
             for (FunctionTree tree : m_trees) {
                 if (topNodeId.equals(tree.getRootNode().getNodeId())) {
                     if (counter < m_trees.size())
-                        m_obIndex = counter;
+                        m_obIndex = m_treeObIndexes.get(counter);
                     break;
                 }
                 counter++;
@@ -336,8 +344,8 @@ public class WorkplaceFunctionsManager implements Serializable, ICCComponentProp
 
     public String getCurrentTopNodeId() {
         try {
-            // Uses the bar index as a tree index; an index out of range gives null.
-            String result = m_trees.get(m_obIndex).getRootNode().getNodeId();
+            // Maps the bar index to a tree index; a bar item that is no tree gives null.
+            String result = m_trees.get(m_treeObIndexes.indexOf(m_obIndex)).getRootNode().getNodeId();
             return result;
         } catch (Throwable t) {
             return null;
