@@ -591,6 +591,11 @@ public class LocalClientConfiguration
         try
         {
             file.getParentFile().mkdirs();
+            file.createNewFile();
+            file.setReadable(false, false);
+            file.setReadable(true, true);
+            file.setWritable(false, false);
+            file.setWritable(true, true);
             try (FileOutputStream fos = new FileOutputStream(file))
             {
                 props.store(fos, "local client configuration");
