@@ -210,7 +210,7 @@ public class AutoComplete extends CCComboBox implements CCComboBox.IValuecomment
                         public void run() {
                             // A response that arrives after focus has left is dropped, so it
                             // cannot fill or open this popup.
-                            if (m_this.isFocusOwner() == false) {
+                            if (m_this.isFocusOwner() == false && getEditor().getEditorComponent().isFocusOwner() == false) {
                                 CLog.L.log(CLog.LL_INF,
                                         "AUTOCOMPLETE: Response from autocomplete was not processed anymore - focus has moved to a different component in the meantime");
                                 return;
