@@ -129,7 +129,7 @@ public class ButtonStack extends JPanel implements IAlignableInsideRow, IWrapFle
     }
 
     public void selectButton(JButton button, boolean withListenerNotification) {
-        if (withListenerNotification && m_selectedButton != null && m_listener != null) {
+        if (withListenerNotification && m_listener != null) {
             m_listener.reactOnAction(button);
         }
         List<Row> rows = m_layout.getRows();
