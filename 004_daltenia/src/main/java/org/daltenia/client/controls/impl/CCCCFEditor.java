@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.File;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -663,8 +664,8 @@ public class CCCCFEditor extends FlexTableContainer implements ActionListener, C
 				// Writes into the JVM temp directory under a fixed name, so each export replaces
 				// the previous demo.pdf.
 				String tempDir = System.getProperty("java.io.tmpdir");
-				if(!tempDir.endsWith("\\"))
-					tempDir = tempDir + "\\";
+				if(!tempDir.endsWith(File.separator))
+					tempDir = tempDir + File.separator;
 				// 7: PDF format
 				m_wordProcessor.documentSave(tempDir + "demo.pdf",7);				
 			  }
