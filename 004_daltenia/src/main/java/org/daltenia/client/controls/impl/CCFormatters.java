@@ -188,9 +188,9 @@ public class CCFormatters {
             // A year below 200 means the four-digit pattern accepted a one- to three-digit year
             // literally, e.g. "5.3.24" parses as year 24. The resolution shifts it: with a
             // resolution of 30, year 24 becomes 2024 and year 45 becomes 1945; with no resolution
-            // every such year is moved into the 1900s.
+            // every such year is moved into the 2000s, matching the window used by format.
             if (year < 200) {
-                int year19 = 0;
+                int year19 = 100;
                 if (LocalClientConfiguration.s_century19resolution >= 0) {
                     year19 = LocalClientConfiguration.s_century19resolution;
                 }
@@ -278,9 +278,9 @@ public class CCFormatters {
             int styleDate = convertDateFormatMaskIntoStyle(formatmaskDate);
             int styleTime = convertDateFormatMaskIntoStyle(formatmaskTime);
 
-            // When the date part is not a style name, the whole unsplit mask is used as the
-            // SimpleDateFormat pattern.
-            if (styleDate != -1) {
+            // When the date part or the time part is not a style name, the whole unsplit mask is
+            // used as the SimpleDateFormat pattern.
+            if (styleDate != -1 && styleTime != -1) {
                 DateFormat dateFormat = null;
                 if (styleDate == DateFormat.SHORT) {
                     // The short date style keeps full years outside the two-digit window in the
@@ -297,8 +297,7 @@ public class CCFormatters {
                 DateFormatter result = new DateFormatter(dateFormat);
                 return result;
             } else {
-                // An unknown time part alone does not lead here, but styleTime is then -1 and goes
-                // on to getDateTimeInstance or CCDateTimeFormatShort.
+                // An unknown time part alone also leads here.
                 try {
                     DateFormat dateFormat = new SimpleDateFormat(i_formatmask, locale);
                     dateFormat.setCalendar(ValueManager.getCalendar(i_timezone));
@@ -386,7 +385,7 @@ public class CCFormatters {
             cal.setTime(result);
             int year = cal.get(Calendar.YEAR);
             if (year < 200) {
-                int year19 = 0;
+                int year19 = 100;
                 if (LocalClientConfiguration.s_century19resolution >= 0) {
                     year19 = LocalClientConfiguration.s_century19resolution;
                 }
