@@ -403,7 +403,10 @@ public class CCPickList extends PaintPanel implements IComponentWithSubComponent
 
         // check if there is any data to be separated
         if (m_ids == null)
+        {
+            updateButtonEnabled();
             return;
+        }
 
         // go through data
         for (int i = 0; i < m_ids.size(); i++)
