@@ -496,9 +496,9 @@ public class CCSVGCanvas extends JSVGCanvas
             return;
         try
         {
-            // Reads width and height of the document's first child. A missing attribute throws,
+            // Reads width and height of the document's root element. A missing attribute throws,
             // which resets both to -1 and disables fitting.
-            Node node = svgDoc.getFirstChild();
+            Node node = svgDoc.getDocumentElement();
             String widthStr = node.getAttributes().getNamedItem("width").getNodeValue();
             widthStr = processString(widthStr);
             String heightStr = node.getAttributes().getNamedItem("height").getNodeValue();
@@ -565,11 +565,13 @@ public class CCSVGCanvas extends JSVGCanvas
         if (m_explicitSVGSize == null)
             return svg;
         // Any occurrence of "viewBox" in the text counts as present. Otherwise an explicit 200x100
-        // size inserts viewBox="0 0 200 100" after "<svg ".
+        // size inserts viewBox="0 0 200 100" after "<svg".
         if (svg.indexOf("viewBox") >= 0)
             return svg;
-        int index = svg.indexOf("<svg ");
-        svg = svg.substring(0, index + 5) + " viewBox=\"0 0 " + m_explicitSVGSize.width + " " + m_explicitSVGSize.height + "\" " + svg.substring(index + 5);
+        int index = svg.indexOf("<svg");
+        if (index < 0)
+            return svg;
+        svg = svg.substring(0, index + 4) + " viewBox=\"0 0 " + m_explicitSVGSize.width + " " + m_explicitSVGSize.height + "\" " + svg.substring(index + 4);
         return svg;
     }
 }
