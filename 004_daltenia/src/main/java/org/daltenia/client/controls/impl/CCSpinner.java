@@ -9,6 +9,7 @@ import java.awt.event.FocusListener;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
+import java.util.Arrays;
 
 import javax.swing.JFormattedTextField;
 import javax.swing.JSpinner;
@@ -169,9 +170,47 @@ public class CCSpinner extends JSpinner implements IBgpaint, IAlignableInsideRow
         super.setModel(model);
         // A new model needs a new editor; without this the old editor would stay bound to the
         // previous model and lose the editable flag.
+        CCDefaultEditor oldEditor = m_editor;
         m_editor = new CCDefaultEditor(this, m_imageLoader);
         m_editor.getTextField().setEditable(m_editable);
+        if (oldEditor != null)
+            transferEditorState(oldEditor, m_editor);
         setEditor(m_editor);
+    }
+
+    private void transferEditorState(CCDefaultEditor from, CCDefaultEditor to)
+    {
+        to.setPreBgpaint(from.getPreBgpaint());
+        to.setBgpaint(from.getBgpaint());
+        to.setPostBgpaint(from.getPostBgpaint());
+        to.setDrawFocusBorder(from.checkIfToDrawFocusBorder());
+        JFormattedTextField oldField = from.getTextField();
+        JFormattedTextField newField = to.getTextField();
+        for (MouseListener l : getMouseListeners())
+            if (contains(oldField.getMouseListeners(), l))
+                newField.addMouseListener(l);
+        for (MouseMotionListener l : getMouseMotionListeners())
+            if (contains(oldField.getMouseMotionListeners(), l))
+                newField.addMouseMotionListener(l);
+        for (KeyListener l : getKeyListeners())
+            if (contains(oldField.getKeyListeners(), l))
+                newField.addKeyListener(l);
+        for (FocusListener l : getFocusListeners())
+            if (contains(oldField.getFocusListeners(), l))
+                newField.addFocusListener(l);
+        DropTarget dt = getDropTarget();
+        if (dt != null && dt == oldField.getDropTarget())
+            newField.setDropTarget(dt);
+        newField.setFocusable(oldField.isFocusable());
+        newField.setFont(oldField.getFont());
+        newField.setForeground(oldField.getForeground());
+        if (oldField.getToolTipText() != null)
+            newField.setToolTipText(oldField.getToolTipText());
+    }
+
+    private static boolean contains(Object[] listeners, Object l)
+    {
+        return Arrays.asList(listeners).contains(l);
     }
 
     public void setEditable(boolean value)
