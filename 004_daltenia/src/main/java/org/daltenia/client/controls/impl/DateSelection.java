@@ -783,7 +783,8 @@ public class DateSelection extends FlexTableContainer implements IAlignableInsid
 				@Override
 				public void actionPerformed(ActionEvent e)
 				{
-					showDate(m_selectedDateCalendar, true, true);
+					if (m_selectedDateCalendar != null)
+						showDate(m_selectedDateCalendar, true, true);
 				}
 			});
 			m_okButton.setBackground(COL_OK);
