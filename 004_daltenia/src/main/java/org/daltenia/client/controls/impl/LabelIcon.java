@@ -460,6 +460,8 @@ implements IBgpaint, IFgpaint, IAlignableInsideRow, IAccessComponentContent
 			m_this.setBorder(m_defborder);
 
 		}
+		else if ( m_stackedForeground != null )
+			super.setForeground(m_stackedForeground);
 	}
 	
 	String i_bgpaint;
