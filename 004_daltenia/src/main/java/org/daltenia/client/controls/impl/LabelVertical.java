@@ -98,8 +98,9 @@ implements IAccessComponentContent
         newg.setFont(m_font);
         newg.setColor(getForeground());
         // The baseline is placed about half the width in from the edge, shifted by a third of the
-        // font size to center the glyphs; a null text would throw here.
-        newg.drawString(m_text, 0, -Math.round(getWidth()/2)+fontHeight/3);
+        // font size to center the glyphs; nothing is drawn while no text is set.
+        if (m_text != null)
+            newg.drawString(m_text, 0, -Math.round(getWidth()/2)+fontHeight/3);
     }
     
     /**
