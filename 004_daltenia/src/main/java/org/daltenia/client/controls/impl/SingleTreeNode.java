@@ -138,9 +138,8 @@ public class SingleTreeNode extends PaintPanel implements IComponentWithSubCompo
 
     @Override
     public String getAccessibleName() {
-      // The name comes from this context's own field, not from the delegate, while
-      // setAccessibleName writes to the delegate.
-      return super.getAccessibleName();
+      // The name comes from the delegate, where setAccessibleName also writes it.
+      return i_delegate.getAccessibleName();
     }
 
     @Override
@@ -603,11 +602,19 @@ public class SingleTreeNode extends PaintPanel implements IComponentWithSubCompo
         m_icontext.setBounds(0, 0, 0, 0);
       }
     } else {
-      // The right-to-left branch mirrors only the status icon and the text. It never positions the
-      // between component and ignores m_onlyShowSubComponent.
+      // The right-to-left branch mirrors the left-to-right layout.
       m_iconstatus.setBounds(getWidth() - (gap + m_DIST20), 0, m_DIST20, getHeight());
-      int xIndent = gap + m_DIST20 + betweenGap;
-      m_icontext.setBounds(0, 0, getWidth() - xIndent, getHeight());
+      if (!m_onlyShowSubComponent) {
+        if (m_betweenComponent != null)
+          m_betweenComponent.setBounds(getWidth() - (gap + m_DIST20 + m_DIST5 + betweenWidth), 0, betweenWidth,
+              getHeight());
+        int xIndent = gap + m_DIST20 + betweenGap;
+        m_icontext.setBounds(0, 0, getWidth() - xIndent, getHeight());
+      } else {
+        if (m_betweenComponent != null)
+          m_betweenComponent.setBounds(0, 0, getWidth() - (gap + m_DIST20 + m_DIST5), getHeight());
+        m_icontext.setBounds(0, 0, 0, 0);
+      }
     }
   }
 
