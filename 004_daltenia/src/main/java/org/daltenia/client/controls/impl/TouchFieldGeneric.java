@@ -1189,7 +1189,7 @@ public class TouchFieldGeneric extends FlexTableContainer implements IAlignableI
 		} else {
 			ae = new ActionEvent(this, ACTION_NORMALKEY, "key");
 		}
-		Iterator<ActionListener> iter = m_actionListeners.iterator();
+		Iterator<ActionListener> iter = new ArrayList<ActionListener>(m_actionListeners).iterator();
 		while (iter.hasNext()) {
 			// A listener's exception is swallowed so the remaining listeners still get the event.
 			try {

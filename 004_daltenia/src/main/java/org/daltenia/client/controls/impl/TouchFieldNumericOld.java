@@ -126,7 +126,7 @@ public class TouchFieldNumericOld extends FlexTableContainer implements IAlignab
      */
     private void throwActionEvent() {
         ActionEvent ae = new ActionEvent(this, 777, "touch");
-        Iterator<ActionListener> iter = m_actionListeners.iterator();
+        Iterator<ActionListener> iter = new ArrayList<ActionListener>(m_actionListeners).iterator();
         while (iter.hasNext()) {
             try {
                 ActionListener l = iter.next();
