@@ -123,9 +123,9 @@ public class CCFileTreePanel extends JPanel {
 					positionSelectedPath();
 					return;
 				} else {
-					// A prefix match descends into that child; a sibling whose name is a prefix of
-					// another's could be chosen first.
-					if (dirName.startsWith(subName)) {
+					// A prefix match that ends at a path separator descends into that child.
+					if (dirName.startsWith(subName) && (subName.endsWith(File.separator)
+							|| dirName.charAt(subName.length()) == File.separatorChar)) {
 						sub.openPath(dir);
 						return;
 					}
