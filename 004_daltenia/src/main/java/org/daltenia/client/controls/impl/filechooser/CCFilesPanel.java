@@ -89,7 +89,10 @@ public class CCFilesPanel extends JPanel implements ICCFileChooserConstants {
             if (e.isShiftDown()) {
                int selectionType = 0;
                for (CCFileIcon fi : m_fileIconsList) {
-                  if (fi == source || fi == i_lastSelectedIcon) {
+                  if (fi == source) {
+                     selectionType++;
+                  }
+                  if (fi == i_lastSelectedIcon) {
                      selectionType++;
                   }
                   if (selectionType == 0) {
@@ -361,6 +364,7 @@ public class CCFilesPanel extends JPanel implements ICCFileChooserConstants {
    public void clearFiles() {
       m_fileIcons.clear();
       m_fileIconsList.clear();
+      m_fileIconListener.i_lastSelectedIcon = null;
       m_content.removeAll();
       updateAll();
    }
@@ -395,6 +399,9 @@ public class CCFilesPanel extends JPanel implements ICCFileChooserConstants {
          if (fi != null) {
             m_fileIcons.remove(file.getAbsolutePath());
             m_fileIconsList.remove(fi);
+            if (fi == m_fileIconListener.i_lastSelectedIcon) {
+               m_fileIconListener.i_lastSelectedIcon = null;
+            }
             m_content.remove(fi);
          }
       }
