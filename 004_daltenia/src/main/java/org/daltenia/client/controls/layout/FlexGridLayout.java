@@ -709,10 +709,10 @@ public class FlexGridLayout
         float addonPerContentRow = 0;
         if (crsr.getAccumulatedHeight() > 0)
         {
-            // When empty rows are hidden, the spare height is divided by the number of available
-            // rows instead; a zero row count gives an infinite or NaN float result rather than an
-            // exception, because the division is done in float.
-            if (m_showemptyrows)
+            // When empty rows are hidden and an available row count is set, the spare height is
+            // divided by the number of available rows instead; a zero row count gives an infinite
+            // or NaN float result rather than an exception, because the division is done in float.
+            if (m_showemptyrows || m_numberOfAvailableContentRows < 0)
                 addonPerContentRow = (float) (height - crsr.getAccumulatedHeight()) / (float) numOfContentRows;
             else
                 addonPerContentRow =
@@ -860,7 +860,7 @@ public class FlexGridLayout
                         for (int i = 1; i < colspan; i++)
                         {
                             m_columnNoLineInfo.get(x + colspanPlus + i).add(y);
-                            widthVal += m_columnWidths[x + i];
+                            widthVal += m_columnWidths[x + colspanPlus + i];
                             widthVal += m_borderWidth;
 
                             // The covered components are moved to (-10,-10) with zero size so they
@@ -1346,6 +1346,8 @@ public class FlexGridLayout
                         i = m_columnSequence[ii];
                     }
                     catch (Throwable t) {}
+                    if (i >= m_originalColumnWidths.length)
+                        continue;
                 }
                 // Every column after a percentage column is shifted right by the widths given out
                 // so far, because the first pass gave percentage columns no width.
