@@ -43,10 +43,12 @@ public abstract class FlexLayout implements LayoutManager, ILayoutLog {
 	public void removeRow(Row row)
 	{
 		m_rows.remove(row);
+		invalidateSizeBuffer();
 	}
 
 	public void removeAllRows() {
 		m_rows.clear();
+		invalidateSizeBuffer();
 	}
 
 	public void moveRow(Row row, int toIndex)
@@ -59,6 +61,7 @@ public abstract class FlexLayout implements LayoutManager, ILayoutLog {
 		}
 		m_rows.remove(row);
 		m_rows.add(toIndex,row);
+		invalidateSizeBuffer();
 	}
 	
 	public List<Row> getRows()
@@ -78,6 +81,7 @@ public abstract class FlexLayout implements LayoutManager, ILayoutLog {
 
 	public void removeComponentFromRow(Row row, Component component) {
 		row.removeComponent(component);
+		invalidateSizeBuffer();
 	}
 
 	public void setPreferredSize(Dimension preferredSize) {
