@@ -415,7 +415,7 @@ public class FlexTableLayout extends FlexLayout implements LayoutManager, IRelay
 		if ((m_preferredSize.height >= 0 && min.height > m_preferredSize.height) || result.height==Integer.MIN_VALUE) {
 			result.height = min.height;
 		}
-		if ((m_preferredSize.width >= 0 && min.width > m_preferredSize.width) || result.height==Integer.MIN_VALUE) {
+		if ((m_preferredSize.width >= 0 && min.width > m_preferredSize.width) || result.width==Integer.MIN_VALUE) {
 			result.width = min.width;
 		}
 		return result;
