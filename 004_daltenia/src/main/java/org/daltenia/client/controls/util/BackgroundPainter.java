@@ -929,6 +929,8 @@ public class BackgroundPainter implements CLogConstants {
             // less would keep the loops from advancing.
             int imageWidth = image.getWidth(null);
             int imageHeight = image.getHeight(null);
+            if (imageWidth <= 0 || imageHeight <= 0)
+                return;
             for (int y = 0; y < component.height; y += imageHeight) {
                 for (int x = 0; x < component.width; x += imageWidth) {
                     g2.drawImage(image, x, y, null);
@@ -1273,7 +1275,7 @@ public class BackgroundPainter implements CLogConstants {
 
             } else {
                 // This right-to-left branch uses neither angle nor scale.
-                g2.drawString(text, component.width - r.x - r.width, r.y);
+                g2.drawString(text, component.width - r.x - r.width, r.y + addPixelHeight);
             }
         }
         // problem when writing text
