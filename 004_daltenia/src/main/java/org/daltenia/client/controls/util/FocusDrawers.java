@@ -135,8 +135,8 @@ public class FocusDrawers
     };
 
     /**
-     * This only clears m_aroundComponent; it does not unregister the listeners. A later showFocus
-     * or destroy removes them.
+     * Hides the strips, unregisters the listeners of the framed component and clears
+     * m_aroundComponent.
      */
     public void hideFocus()
     {
@@ -144,6 +144,7 @@ public class FocusDrawers
         m_fdRight.setVisible(false);
         m_fdTop.setVisible(false);
         m_fdBottom.setVisible(false);
+        unregisterListeners(m_aroundComponent);
         m_aroundComponent = null;
     }
 
