@@ -67,6 +67,7 @@ public class RenderCommentManager
             // step a float division. With a step count of 6, a 100 pixel move gives round(100 /
             // 6.1) = 16 pixels per step.
             i_stepCount = animateStepCount + 0.1f;
+            s_currentAnimations.put(this, this);
             ClientMessageGenerator.getInstance().addHeartbeatListener(this);
         }
 
@@ -483,7 +484,7 @@ public class RenderCommentManager
             {
                 // Alpha is the base factor times 256, scaled by the remaining percentage. For
                 // foglight (0.4) at 100 this gives round(102.4) = 102, and at 52 it gives 53.
-                int transparency = Math.round((i_baseTransparencyFactor * 256) * i_fogTransparency / 100f);
+                int transparency = Math.min(255, Math.round((i_baseTransparencyFactor * 256) * i_fogTransparency / 100f));
                 Color c = new Color(i_fogColor.getRed(), i_fogColor.getGreen(), i_fogColor.getBlue(), transparency);
                 g.setColor(c);
                 g.fillRect(0, 0, getWidth(), getHeight());
