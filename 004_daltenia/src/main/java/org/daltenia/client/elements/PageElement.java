@@ -1616,7 +1616,7 @@ abstract public class PageElement extends PageElementBase implements CLogConstan
             Component c = getComponent();
             if (c != null) {
                 compWidth = Scale.calculateSize(c.getWidth());
-                compHeight = Scale.calculateScaledSize(c.getHeight());
+                compHeight = Scale.calculateSize(c.getHeight());
             }
         } catch (Throwable e) {
             // no error processing

@@ -605,7 +605,7 @@ public abstract class PageElementColumn extends PageElement implements CLogConst
                     Component c = getComponent();
                     if (c != null) {
                         compWidth = Scale.calculateSize(c.getWidth());
-                        compHeight = Scale.calculateScaledSize(c.getHeight());
+                        compHeight = Scale.calculateSize(c.getHeight());
                     }
                 } catch (Throwable e) {
                 }
