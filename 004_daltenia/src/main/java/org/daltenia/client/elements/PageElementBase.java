@@ -534,15 +534,23 @@ public abstract class PageElementBase {
 			if (m_firstApplyComponentData) {
 				
 			} else {
-				// distribute to all children
-				for (PageElementBase child : getChildren()) {
-					child.updateDatabagAttributes(m_databag);
-				}
+				// distribute to all descendants that use this databag
+				distributeDatabag(this, m_databag);
 			}
 		}
 		// Set after any call, so only databags set later are distributed.
 		m_firstApplyComponentData = false;
 	}	
+	
+	/** updates the children and, below children without an own databag, their descendants */
+	private static void distributeDatabag(PageElementBase pe, Map<String,String> databag) {
+		for (PageElementBase child : pe.getChildren()) {
+			child.updateDatabagAttributes(databag);
+			if (child.m_databag == null) {
+				distributeDatabag(child, databag);
+			}
+		}
+	}
 	
 	//========================================================================================================
 	// Methods to be implemented by the components:

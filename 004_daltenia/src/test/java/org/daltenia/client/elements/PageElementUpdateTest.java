@@ -1,0 +1,96 @@
+package org.daltenia.client.elements;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.GraphicsEnvironment;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.LinkedList;
+
+import javax.swing.SwingUtilities;
+
+import org.daltenia.client.elements.impl.LABELElement;
+import org.daltenia.client.page.Page;
+import org.daltenia.client.page.PageBrowser;
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * Elements that the server changes after the first response: as the server does, the second
+ * response holds only the changed attributes.
+ */
+public class PageElementUpdateTest
+{
+    static String FORM = "<form id=\"ccForm\" name=\"ccForm\" action=\"/app/faces/demo.xml;jsessionid=S1\">";
+
+    HttpServer m_server;
+
+    LinkedList<String> m_responses = new LinkedList<String>();
+
+    @After
+    public void stopServer()
+    {
+        if (m_server != null)
+            m_server.stop(0);
+    }
+
+    /**
+     * Starts a server that answers the given responses one after the other.
+     */
+    void startServer(String... responses) throws Exception
+    {
+        // the client's controls need a display (e.g. Xvfb)
+        Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+        for (String response : responses)
+            m_responses.add(FORM + response + "</form>");
+        m_server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        m_server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] bytes = m_responses.removeFirst().getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream os = exchange.getResponseBody())
+            {
+                os.write(bytes);
+            }
+        });
+        m_server.start();
+    }
+
+    /**
+     * Loads the page with the server's first response (in the event dispatch thread).
+     */
+    Page loadPage()
+    {
+        String server = "http://127.0.0.1:" + m_server.getAddress().getPort();
+        PageBrowser pageBrowser = new PageBrowser(server, "/app/faces/demo.xml", "CLIENT1", null, null, false, false);
+        pageBrowser.setSize(600, 400);
+        Page page = pageBrowser.getPage();
+        page.setSynchronousCommunication(true);
+        pageBrowser.loadHeaderURL(false);
+        return page;
+    }
+
+    /**
+     * A container's databag that the server replaces reaches the references of all elements below it.
+     */
+    @Test
+    public void replacedDatabagUpdatesGrandchildren() throws Exception
+    {
+        startServer("<row id=\"g_2\" databag=\"T:one\"><pane id=\"g_3\"><row id=\"g_4\">"
+                        + "<label id=\"g_5\" text=\"@cc_db:T@\"/></row></pane></row>",
+                        "<row id=\"g_2\" databag=\"T:two\"><pane id=\"g_3\"><row id=\"g_4\">"
+                        + "<label id=\"g_5\"/></row></pane></row>");
+        final String[] texts = new String[2];
+        SwingUtilities.invokeAndWait(() -> {
+            Page page = loadPage();
+            texts[0] = ((LABELElement) page.getPageRoot().findPageElementById("g_5")).getText();
+            page.callServer(null, null, null);
+            texts[1] = ((LABELElement) page.getPageRoot().findPageElementById("g_5")).getText();
+        });
+        assertEquals("one", texts[0]);
+        assertEquals("two", texts[1]);
+    }
+}
