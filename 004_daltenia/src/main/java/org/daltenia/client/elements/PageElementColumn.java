@@ -856,9 +856,9 @@ public abstract class PageElementColumn extends PageElement implements CLogConst
 
                 // remove the highlighting from the dragged element (will not receive another event)
                 if (i_droppedPageElement == null) {
-                    // This Error is caught and logged by the handler below, so it never leaves the
-                    // listener.
-                    throw new Error("Should never happen");
+                    // A quiet drag does not store its target on enter, so the matched element is
+                    // used instead.
+                    i_droppedPageElement = match.i_pageElement;
                 }
 
                 // remove the highlighting
