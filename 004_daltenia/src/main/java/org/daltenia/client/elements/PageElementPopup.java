@@ -688,8 +688,8 @@ public abstract class PageElementPopup extends PageElementContainer {
         m_changeLeft = false;
         m_changeTop = false;
         m_changeWidth = false;
-        // Note that the height flag is set to true here while the other three are cleared.
-        m_changeHeight = true;
+        // All four change flags are cleared here.
+        m_changeHeight = false;
 
         // set location - only for the first processing of the popup key data, afterwards the position
         // is controlled by the user
