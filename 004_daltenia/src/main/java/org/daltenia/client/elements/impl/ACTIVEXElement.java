@@ -360,6 +360,7 @@ public class ACTIVEXElement extends PageElementColumn {
                         if(m_acxInfos.size() > 0)
                         {
                             CLog.L.log(CLog.LL_INF, "SWING Thread: size of m_acxInfos = " + m_acxInfos.size());
+                            m_display.wake();
                             CLog.L.log(CLog.LL_INF, "SWING Thread: Now waiting with swing thread until SWT thread has finished");
                             // Blocks the Swing thread until the SWT loop has taken one queued
                             // command, run it and called notify. This branch is only reached once
@@ -388,6 +389,13 @@ public class ACTIVEXElement extends PageElementColumn {
         // Seen by the SWT loop, which leaves its loop through the dispose branch and calls
         // destroyExecute.
         m_disposeSWT = true;
+        try
+        {
+            m_display.wake();
+        }
+        catch (Throwable t)
+        {
+        }
 
         try
         {
@@ -1012,6 +1020,10 @@ public class ACTIVEXElement extends PageElementColumn {
             CLog.L.log(CLog.LL_ERR, "Problem during ActiveX processing", thr);
             // Releases the canvas listener's wait loop even when start-up failed.
             m_ACTIVEXIsBuilt = true;
+            if (m_ACTIVEXIsDestroyed == false)
+            {
+                destroyExecute();
+            }
             m_SWTIsJustprocessing(false, "error during ActiveX processing");
         }
 
