@@ -48,6 +48,7 @@ public class BLOCKERElement extends PageElement {
         super.applyComponentData();
 
         if (m_changeBlocked) {
+            m_changeBlocked = false;
             if (m_blocked) {
                 CLog.L.log(CLog.LL_INF, "Blocking screen...");
                 getPage().blockBlockingGlassPanesOnlyUI(true);
