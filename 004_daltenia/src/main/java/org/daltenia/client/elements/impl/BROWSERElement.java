@@ -96,6 +96,7 @@ public class BROWSERElement extends PageElementColumn
 		// Picked up by the SWT loop, which runs on its own thread and calls setUrl on the browser
 		// there.
 		m_changeUrl = true;
+		wakeSWT();
 	}
 
 	public String getUrl()
@@ -222,6 +223,7 @@ public class BROWSERElement extends PageElementColumn
 	{
 		// set this flag so that swt event loop closes
 		m_disposeSWT = true;
+		wakeSWT();
 		// now wait in destroy until the swt is destroyed
 		CLog.L.log(CLog.LL_INF, "Wating for browser to be destroyed...");
 		try
@@ -496,8 +498,8 @@ public class BROWSERElement extends PageElementColumn
 						CLog.L.log(CLog.LL_INF, "Problem during resizing", t);
 					}
 				}
-				// The thread sleeps only when no SWT event is queued. Flags set from Swing are
-				// seen only after the next SWT event wakes the loop.
+				// The thread sleeps only when no SWT event is queued. Flags set from Swing wake
+				// the loop through wakeSWT.
 				if (!m_display.readAndDispatch())
 				{
 					m_display.sleep();
@@ -650,6 +652,21 @@ public class BROWSERElement extends PageElementColumn
 			catch (Throwable t)
 			{
 				CLog.L.log(CLog.LL_ERR, "Problems when starting ActiveX", t);
+			}
+		}
+	}
+
+	private void wakeSWT()
+	{
+		Display display = m_display;
+		if (display != null)
+		{
+			try
+			{
+				display.wake();
+			}
+			catch (Throwable t)
+			{
 			}
 		}
 	}
