@@ -397,6 +397,7 @@ public class BUTTONMENUElement extends BUTTONElement {
 		    	
 		    	// if the mouse event was at the button then trigger the server
 		    	int xPos = m_bufferedMouseEvent.getX();
+		    	m_bufferedMouseEvent = null;
 		    	boolean isLeftToRight = ComponentOrientator.isLeftToRight();
 		    	if (isLeftToRight) {
 		    		if (xPos < m_button.getWidth() - SPLITWIDTH + 1) {
