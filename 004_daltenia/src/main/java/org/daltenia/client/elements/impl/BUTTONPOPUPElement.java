@@ -166,10 +166,10 @@ public class BUTTONPOPUPElement extends BUTTONElement {
 			// example, a 100 px button and 150 px content give x = -50.
 			x = m_button.getWidth() - m_popupContent.getPreferredSize().width;
 		}
-		if (m_verticalmenuposition == null) {
+		if (m_verticalmenuposition == null || !m_verticalmenuposition.equals("top")) {
 			m_popupMenu.show(m_button, x, y);
 		}
-		else if (m_verticalmenuposition.equals("top")) {
+		else {
 			// "top" places the popup above the button, offset by the content height only; the
 			// popup border is not included.
 			int contentHeight = m_popupContent.getPreferredSize().height;
