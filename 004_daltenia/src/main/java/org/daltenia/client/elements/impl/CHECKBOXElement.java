@@ -363,10 +363,12 @@ public class CHECKBOXElement extends PageElementColumn implements IPageElementAl
                 if (m_selected == null) {
                     // Icons are saved before being replaced, so they come back when the value
                     // becomes non-null or the user clicks.
-                    m_iconSelectedBeforeNull = m_checkBox.getSelectedIcon();
-                    m_iconDisabledSelectedBeforeNull = m_checkBox.getDisabledSelectedIcon();
-                    m_iconBeforeNull = m_checkBox.getIcon();
-                    m_iconDisabledBeforeNull = m_checkBox.getDisabledIcon();
+                    if (!m_currentlyNull) {
+                        m_iconSelectedBeforeNull = m_checkBox.getSelectedIcon();
+                        m_iconDisabledSelectedBeforeNull = m_checkBox.getDisabledSelectedIcon();
+                        m_iconBeforeNull = m_checkBox.getIcon();
+                        m_iconDisabledBeforeNull = m_checkBox.getDisabledIcon();
+                    }
                     // Forced to selected so the selected icon slot shows the triple-state image;
                     // normal and selected icons are both replaced, so either state looks the same.
                     m_checkBox.setSelected(true);
