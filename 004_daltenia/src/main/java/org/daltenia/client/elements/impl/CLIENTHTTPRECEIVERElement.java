@@ -69,10 +69,16 @@ public class CLIENTHTTPRECEIVERElement extends PageElement {
                     }
                 });
             } catch (Throwable t) {
-                if (createdSocket == false) {
+                if (createdSocket == false && m_isShown) {
                     CLog.L.log(CLog.LL_ERR, "Could not start http receiver", t);
-                    JOptionPane.showMessageDialog(getPage().getOwningDialog(),
-                            "Could not start client http receiver (" + m_port + "): " + t.toString());
+                    final Throwable ft = t;
+                    CCSwingUtil.invokeLater(new Runnable() {
+                        @Override
+                        public void run() {
+                            JOptionPane.showMessageDialog(getPage().getOwningDialog(),
+                                    "Could not start client http receiver (" + m_port + "): " + ft.toString());
+                        }
+                    });
                 }
             }
         }
