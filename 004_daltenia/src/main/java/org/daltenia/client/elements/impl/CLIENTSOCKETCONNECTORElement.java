@@ -3,6 +3,7 @@ package org.daltenia.client.elements.impl;
 import java.awt.Component;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.ServerSocket;
@@ -72,13 +73,19 @@ public class CLIENTSOCKETCONNECTORElement extends PageElement
 
 	@Override
 	public void destroyElement() {
-		m_receiverThread.close();
+		if (m_receiverThread != null)
+			m_receiverThread.close();
 		try {
 			m_socket.close();
 		} catch (Throwable t) {
 
 		}
 		m_destroyed = true;
+		try {
+			m_serverSocket.close();
+		} catch (Throwable t) {
+
+		}
 	}
 
 	@Override
@@ -98,6 +105,7 @@ public class CLIENTSOCKETCONNECTORElement extends PageElement
 	}
 
 	Socket m_socket;
+	ServerSocket m_serverSocket;
 	SocketReceiverThread m_receiverThread;
 	private boolean m_destroyed = false;
 
@@ -165,13 +173,29 @@ public class CLIENTSOCKETCONNECTORElement extends PageElement
 					CLog.L.log(CLog.LL_ERR, "Problems when closing socket connection", t);
 				}
 			}
+			if (m_serverSocket != null) {
+				// cleared first, so the thread waiting in its accept does not restart again
+				ServerSocket oldServerSocket = m_serverSocket;
+				m_serverSocket = null;
+				try {
+					oldServerSocket.close();
+				} catch (Throwable t) {
+
+				}
+			}
 			if (m_destroyed)
 				return;
+			ServerSocket serverSocket = null;
 			try {
 				CLog.L.log(CLog.LL_INF, "Creating socket connection for port: " + m_port);
-				ServerSocket serverSocket = new ServerSocket(m_port);
+				serverSocket = new ServerSocket(m_port);
+				m_serverSocket = serverSocket;
 				CLog.L.log(CLog.LL_INF, "Waiting for client to connect...");
-				m_socket = serverSocket.accept();
+				try {
+					m_socket = serverSocket.accept();
+				} finally {
+					serverSocket.close();
+				}
 				CLog.L.log(CLog.LL_INF, "Creating socket connection finished");
 				CLog.L.log(CLog.LL_INF, "Starting receiver thread");
 				m_receiverThread = new SocketReceiverThread();
@@ -182,6 +206,9 @@ public class CLIENTSOCKETCONNECTORElement extends PageElement
 				}
 				m_sendQueueForStart.clear();
 			} catch (Throwable t) {
+				// closed by a newer start: that one is waiting now
+				if (serverSocket != null && serverSocket != m_serverSocket)
+					return;
 				m_connectionStatus = STATUS_INACTIVE;
 				CLog.L.log(CLog.LL_ERR, "Problems when starting socket connection", t);
 				CLog.L.log(CLog.LL_ERR, "Trying again...");
@@ -203,6 +230,8 @@ public class CLIENTSOCKETCONNECTORElement extends PageElement
 					String dataLine = null;
 					CLog.L.log(CLog.LL_INF, "Receiver thread is waiting for new data line");
 					dataLine = br.readLine();
+					if (dataLine == null)
+						throw new IOException("Connection closed by client");
 					CLog.L.log(CLog.LL_INF, "Received data line: " + dataLine);
 					sendDataToServer(dataLine);
 				}
