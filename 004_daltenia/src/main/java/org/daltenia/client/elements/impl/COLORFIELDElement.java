@@ -218,7 +218,7 @@ public class COLORFIELDElement extends FORMATTEDFIELDElement {
     private void openColorPopup() {
         CCSwingUtil.overrideDefaultLocaleBegin();
         m_ccpane = new ColorChooserPane(getPage(), "");
-        m_ccpane.i_colorChooser.setEnabled(getEnabledBoolean());
+        m_ccpane.setEnabled(getEnabledBoolean());
         m_ccpane.i_colorChooser.setColor(ValueManager.decodeColor(((FieldWithIcon) m_field).getText()));
         m_popupMenu = new JPopupMenu();
         CCSwingUtil.initializeJPopupMenu(m_popupMenu);
