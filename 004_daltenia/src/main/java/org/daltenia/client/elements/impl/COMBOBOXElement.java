@@ -538,6 +538,7 @@ public class COMBOBOXElement extends PageElementColumn implements ElementConstan
         }
 
         if (m_changeEditable) {
+            m_changeEditable = false;
             m_combo.setEditable(m_editable);
             try {
                 // The editor is made non-opaque so the combo's own background shows through it.
@@ -855,11 +856,14 @@ public class COMBOBOXElement extends PageElementColumn implements ElementConstan
         // special handling for empty item
         public void updateNullItem() {
             if (m_withnullitem) {
-                if (m_modelItems.size() <= 0 || ((CBXItem) m_modelItems.get(0)).i_value != null) {
+                if (m_modelItems.size() <= 0 || !(m_modelItems.get(0) instanceof CBXItem)
+                        || ((CBXItem) m_modelItems.get(0)).i_value != null) {
                     addItem(new CBXItem(null, "", null, null));
+                    m_modelItems.add(0, m_modelItems.remove(m_modelItems.size() - 1));
                 }
             } else {
-                if (m_modelItems.size() > 0 && ((CBXItem) m_modelItems.get(0)).i_value == null) {
+                if (m_modelItems.size() > 0 && m_modelItems.get(0) instanceof CBXItem
+                        && ((CBXItem) m_modelItems.get(0)).i_value == null) {
                     removeItem((CBXItem) m_modelItems.get(0));
                 }
             }
