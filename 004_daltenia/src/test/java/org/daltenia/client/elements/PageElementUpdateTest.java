@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.LinkedList;
 
+import javax.swing.JComboBox;
 import javax.swing.SwingUtilities;
 
 import org.daltenia.client.elements.impl.LABELElement;
@@ -92,5 +93,26 @@ public class PageElementUpdateTest
         });
         assertEquals("one", texts[0]);
         assertEquals("two", texts[1]);
+    }
+
+    /**
+     * An item whose value the server changes replaces its old entry in the combobox.
+     */
+    @Test
+    public void changedItemReplacesItsEntry() throws Exception
+    {
+        startServer("<row id=\"g_2\"><combobox id=\"g_3\" value=\"a\"><comboboxitem id=\"g_4\" value=\"a\" text=\"A\"/>"
+                        + "<comboboxitem id=\"g_5\" value=\"b\" text=\"B\"/></combobox></row>",
+                        "<row id=\"g_2\"><combobox id=\"g_3\"><comboboxitem id=\"g_4\"/>"
+                        + "<comboboxitem id=\"g_5\" value=\"c\" text=\"C\"/></combobox></row>");
+        final StringBuilder items = new StringBuilder();
+        SwingUtilities.invokeAndWait(() -> {
+            Page page = loadPage();
+            page.callServer(null, null, null);
+            JComboBox combo = (JComboBox) page.getPageRoot().findPageElementById("g_3").getComponent();
+            for (int i = 0; i < combo.getItemCount(); i++)
+                items.append(combo.getItemAt(i)).append(";");
+        });
+        assertEquals("A;C;", items.toString());
     }
 }

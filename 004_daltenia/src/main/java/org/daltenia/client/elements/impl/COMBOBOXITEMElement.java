@@ -80,12 +80,15 @@ public class COMBOBOXITEMElement extends PageElement {
     @Override
     public void applyComponentData() {
         // Any change adds a new item to the parent combobox, which must be a COMBOBOXElement. The
-        // previous handle is overwritten without first being removed.
+        // previous item is removed first.
         if (m_changeText || m_changeValue || m_changeValuecomment) {
             m_changeText = false;
             m_changeValue = false;
             m_changeValuecomment = false;
             COMBOBOXElement combo = (COMBOBOXElement) getParent();
+            if (m_cbxItem != null) {
+                combo.removeItem(m_cbxItem);
+            }
             m_cbxItem = combo.addItem(m_value, m_text, m_valuecomment, m_image);
         }
     }
