@@ -45,8 +45,8 @@ public class FILEDOWNLOADElement extends PageElement
     boolean m_withcontentsize = false;
     FileDownloader m_fileDownloader;
     /**
-     * Set when a download run is queued on the event queue and cleared after the downloader's
-     * start returns. While it is set, further triggers are dropped.
+     * Set when a download run is queued on the event queue and cleared when that run finishes.
+     * While it is set, further triggers are dropped.
      */
     boolean m_justCreatingFileDownloader = false;
 
@@ -267,17 +267,23 @@ public class FILEDOWNLOADElement extends PageElement
         CLog.L.log(CLog.LL_INF, "Triggering download processing (URL = " + m_url + ")");
         // This is a second guard: even when a trigger gets through, no new downloader is made
         // while the previous one reports active.
-        if (m_fileDownloader != null && m_fileDownloader.checkIfActive())
+        try
         {
-            CLog.L.log(CLog.LL_INF, "File downloader already active - not opening a second one");
-            return;
+            if (m_fileDownloader != null && m_fileDownloader.checkIfActive())
+            {
+                CLog.L.log(CLog.LL_INF, "File downloader already active - not opening a second one");
+                return;
+            }
+            CLog.L.log(CLog.LL_INF, "Creating FileDownloader instance");
+            m_fileDownloader = new FileDownloader(this, m_withcallback, m_withcontentsize, m_url, m_filename, getPage(), m_fileextensions, m_opensupported, m_printsupported, m_openimmediately, m_printimmediately, m_localfilemode, m_enforceextension);
+            CLog.L.log(CLog.LL_INF, "Starting FileDownloader instance");
+            // The anchor is the nearest ancestor with a component, because this element returns none.
+            m_fileDownloader.start(findNextComponentOnTop(), m_asynchronous);
         }
-        CLog.L.log(CLog.LL_INF, "Creating FileDownloader instance");
-        m_fileDownloader = new FileDownloader(this, m_withcallback, m_withcontentsize, m_url, m_filename, getPage(), m_fileextensions, m_opensupported, m_printsupported, m_openimmediately, m_printimmediately, m_localfilemode, m_enforceextension);
-        CLog.L.log(CLog.LL_INF, "Starting FileDownloader instance");
-        // The anchor is the nearest ancestor with a component, because this element returns none.
-        m_fileDownloader.start(findNextComponentOnTop(), m_asynchronous);
-        m_justCreatingFileDownloader = false;
+        finally
+        {
+            m_justCreatingFileDownloader = false;
+        }
     }
 
     protected void processMessage(Message message)
