@@ -2,7 +2,10 @@ package org.daltenia.client.elements;
 
 import static org.junit.Assert.assertEquals;
 
+import java.awt.Component;
 import java.awt.GraphicsEnvironment;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.LinkedList;
@@ -10,6 +13,7 @@ import java.util.LinkedList;
 import javax.swing.JComboBox;
 import javax.swing.SwingUtilities;
 
+import org.daltenia.client.asynch.ClientMessageGenerator;
 import org.daltenia.client.elements.impl.LABELElement;
 import org.daltenia.client.page.Page;
 import org.daltenia.client.page.PageBrowser;
@@ -114,5 +118,27 @@ public class PageElementUpdateTest
                 items.append(combo.getItemAt(i)).append(";");
         });
         assertEquals("A;C;", items.toString());
+    }
+
+    /**
+     * After the server resets the row execute hotkey of a grid, keys can still be pressed in its rows.
+     */
+    @Test
+    public void resetRowExecuteHotkeyKeepsKeysWorking() throws Exception
+    {
+        startServer("<row id=\"g_2\"><fixgrid id=\"g_3\" hotkeyrowexecute=\"113\"><fixgridrow id=\"g_4\">"
+                        + "<field id=\"g_5\" text=\"a\"/></fixgridrow></fixgrid></row>",
+                        "<row id=\"g_2\"><fixgrid id=\"g_3\" natts=\"hotkeyrowexecute\"><fixgridrow id=\"g_4\">"
+                        + "<field id=\"g_5\"/></fixgridrow></fixgrid></row>");
+        // the grid needs the message generator that the client starts with
+        ClientMessageGenerator.initialize();
+        SwingUtilities.invokeAndWait(() -> {
+            Page page = loadPage();
+            page.callServer(null, null, null);
+            Component field = page.getPageRoot().findPageElementById("g_5").getComponent();
+            KeyEvent keyEvent = new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_A, 'a');
+            for (KeyListener keyListener : field.getKeyListeners())
+                keyListener.keyPressed(keyEvent);
+        });
     }
 }

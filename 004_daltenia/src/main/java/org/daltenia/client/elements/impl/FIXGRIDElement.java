@@ -409,6 +409,8 @@ public class FIXGRIDElement extends PageElementContainer implements IManageVisib
 
     public void setHotkeyrowexecute(String value) {
         m_rowexecutehotkey = ValueManager.decodeHotKey(value);
+        if (m_rowexecutehotkey == null)
+            m_rowexecutehotkey = s_default_hotkeyrowexecute;
     }
 
     public String getHotkeyrowexecute() {
