@@ -42,7 +42,7 @@ public class GRIDCOLElement extends PageElement
 	@Override
 	public void clearComponentData() 
 	{
-		m_width = null;
+		m_width = "100";
 		m_text = null;
 	}
 	@Override
