@@ -34,7 +34,7 @@ public class GRIDElement extends PageElementColumn
 		@Override
 		public void mousePressed(MouseEvent e) 
 		{
-			m_table.editCellAt(0, 0);
+			m_table.editCellAt(m_table.rowAtPoint(e.getPoint()), m_table.columnAtPoint(e.getPoint()));
 		}
 		@Override
 		public void mouseReleased(MouseEvent e) 
@@ -163,6 +163,8 @@ public class GRIDElement extends PageElementColumn
 	{
 		m_table = new MyJTable();
 		m_table.addMouseListener(new MyMouseListener());
+		// Each column child registers its own table column, so none are derived from the model.
+		m_table.setAutoCreateColumnsFromModel(false);
 		m_scrollPane = new JScrollPane(m_table);
 		m_scrollPane.setOpaque(true);
 	}
