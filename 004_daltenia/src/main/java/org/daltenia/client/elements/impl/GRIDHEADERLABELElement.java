@@ -750,15 +750,21 @@ public class GRIDHEADERLABELElement extends PageElementColumn implements Sizeabl
         }
     }
 
+    MyMouseListenerForSorting m_paneSortListener = null;
+
     private void changeLabelIntoSortableLabel()
     {
         m_label.setCursor( CursorUtil.CURSOR_HAND );
         if ( getFocusableAsBoolean() )
             m_pane.setFocusable( true );
-        // This listener is added again each time a non-null sort reference is applied.
-        // MySizeablePane also forwards it to the label, which already has one from its
-        // constructor.
-        m_pane.addMouseListener( new MyMouseListenerForSorting() );
+        // This listener is added to the pane only once. MySizeablePane also forwards it to the
+        // label, which already has one from its constructor, so it is taken off the label again.
+        if ( m_paneSortListener == null )
+        {
+            m_paneSortListener = new MyMouseListenerForSorting();
+            m_pane.addMouseListener( m_paneSortListener );
+            m_label.removeMouseListener( m_paneSortListener );
+        }
 
     }
 
