@@ -269,6 +269,8 @@ public class LONGPOLLINGElement
         {
             m_pollingThread.start();
         }
+        else
+            m_pollingThread.i_continueToRun = false;
     }
 
     private void triggerServer()
