@@ -163,6 +163,8 @@ public class LONGTEXTFIELDElement
 
   boolean          m_justOpeningPopup                   = false;
 
+  TextAreaFocusListener m_textAreaFocusListener         = new TextAreaFocusListener();
+
   // ==========================================================================
   // CONSTRUCTION
   // ==========================================================================
@@ -289,10 +291,7 @@ public class LONGTEXTFIELDElement
     m_textArea.setEnabled(true);
     m_textArea.setFont(m_field.getFont());
     // A disabled field still opens the popup, but read-only.
-    if (getEnabledBoolean() == false)
-    {
-      m_textArea.setEditable(false);
-    }
+    m_textArea.setEditable(getEnabledBoolean());
     String lText = ((IField) m_field).getText();
     // The caret is converted against the still one-line text, before that text is turned into
     // multi-line form.
@@ -351,7 +350,8 @@ public class LONGTEXTFIELDElement
     /**
      * observe focus to "close" text area field
      */
-    m_textArea.addFocusListener(new TextAreaFocusListener());
+    m_textArea.removeFocusListener(m_textAreaFocusListener);
+    m_textArea.addFocusListener(m_textAreaFocusListener);
   }
 
   private void setFocusAndCaret(final int pCaretPosition)
