@@ -116,6 +116,21 @@ public class MEDIAPLAYERElement extends PageElementColumn {
     @Override
     public void destroyElement() {
         super.destroyElement();
+        if (m_jfxPanel != null) {
+            Platform.runLater(new Runnable() {
+                @Override
+                public void run() {
+                    fxtDisposePlayer();
+                }
+            });
+        }
+    }
+
+    private void fxtDisposePlayer() {
+        if (m_fxMediaPlayer != null) {
+            m_fxMediaPlayer.stop();
+            m_fxMediaPlayer.dispose();
+        }
     }
 
     private void fxtInit() {
@@ -221,6 +236,7 @@ public class MEDIAPLAYERElement extends PageElementColumn {
 
     private void fxtUpdateMedia(String url) {
         // A null URL empties the view and forgets the current media and player.
+        fxtDisposePlayer();
         if (url == null) {
             m_fxMediaView.setMediaPlayer(null);
             m_fxMedia = null;
