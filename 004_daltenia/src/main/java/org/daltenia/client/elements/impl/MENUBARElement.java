@@ -3,6 +3,9 @@ package org.daltenia.client.elements.impl;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -141,15 +144,17 @@ public class MENUBARElement extends PageElementColumn {
     @Override
     public void moveChildElement(PageElement child, int toIndex) {
         super.moveChildElement(child, toIndex);
-        // The bar is rebuilt in the new child order. Only MENUElement and MENUITEMElement children
-        // are added back after removeAll.
+        // The bar is rebuilt in the new child order. MENUElement and MENUITEMElement children are
+        // registered again; other children whose components were on the bar are added back.
+        List<Component> previous = new ArrayList<Component>(Arrays.asList(m_menubar.getComponents()));
         m_menubar.removeAll();
         for (PageElement pe : getChildren()) {
             if (pe instanceof MENUElement) {
                 registerMenu((JMenu) pe.getComponent());
-            }
-            if (pe instanceof MENUITEMElement) {
+            } else if (pe instanceof MENUITEMElement) {
                 registerMenuItem((JMenuItem) pe.getComponent());
+            } else if (previous.contains(pe.getComponent())) {
+                m_menubar.add(pe.getComponent());
             }
         }
     }
