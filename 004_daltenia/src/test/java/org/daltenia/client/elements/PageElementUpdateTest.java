@@ -11,6 +11,7 @@ import java.net.InetSocketAddress;
 import java.util.LinkedList;
 
 import javax.swing.JComboBox;
+import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 
 import org.daltenia.client.asynch.ClientMessageGenerator;
@@ -140,5 +141,24 @@ public class PageElementUpdateTest
             for (KeyListener keyListener : field.getKeyListeners())
                 keyListener.keyPressed(keyEvent);
         });
+    }
+
+    /**
+     * An item that the server inserts above an item container leaves the container in the menu.
+     */
+    @Test
+    public void insertedItemKeepsItemContainerInMenu() throws Exception
+    {
+        startServer("<row id=\"g_2\"><menubar id=\"g_3\"><menu id=\"g_4\" text=\"File\">"
+                        + "<menuitem id=\"g_5\" text=\"Open\"/><menuitemcontainer id=\"g_6\"/></menu></menubar></row>",
+                        "<row id=\"g_2\"><menubar id=\"g_3\"><menu id=\"g_4\"><menuitem id=\"g_7\" text=\"New\"/>"
+                        + "<menuitem id=\"g_5\"/><menuitemcontainer id=\"g_6\"/></menu></menubar></row>");
+        final int[] count = new int[1];
+        SwingUtilities.invokeAndWait(() -> {
+            Page page = loadPage();
+            page.callServer(null, null, null);
+            count[0] = ((JMenu) page.getPageRoot().findPageElementById("g_4").getComponent()).getMenuComponentCount();
+        });
+        assertEquals(3, count[0]);
     }
 }

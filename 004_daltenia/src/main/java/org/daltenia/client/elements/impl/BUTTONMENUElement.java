@@ -556,6 +556,9 @@ public class BUTTONMENUElement extends BUTTONElement {
             else if (pe instanceof MENUElement) {
                 registerMenu((JMenu)pe.getComponent());
             }
+            else if (pe instanceof MENUITEMCONTAINERElement) {
+                registerMenuItemContainer(pe.getComponent());
+            }
         }
         changeUnusedSeparatorsToInvisible();
     }

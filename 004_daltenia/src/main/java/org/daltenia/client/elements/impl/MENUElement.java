@@ -2,6 +2,7 @@ package org.daltenia.client.elements.impl;
 
 import java.awt.Component;
 import java.awt.Dimension;
+import java.util.Arrays;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -128,8 +129,9 @@ public class MENUElement extends PageElement {
     @Override
     public void moveChildElement(PageElement child, int toIndex) {
         super.moveChildElement(child, toIndex);
-        // Separators, items and submenus are added back in the new child order. Separator
-        // visibility is then recomputed for that order.
+        // Separators, items, submenus and item containers are added back in the new child order.
+        // Separator visibility is then recomputed for that order.
+        Component[] before = m_menu.getMenuComponents();
         m_menu.removeAll();
         for (PageElement pe : getChildren()) {
             if (pe instanceof MENUSEPARATORElement) {
@@ -138,6 +140,8 @@ public class MENUElement extends PageElement {
                 registerMenuItem((JMenuItem) pe.getComponent());
             } else if (pe instanceof MENUElement) {
                 registerMenu((JMenu) pe.getComponent());
+            } else if (Arrays.asList(before).contains(pe.getComponent())) {
+                registerMenuItemContainer(pe.getComponent());
             }
         }
         // Visibility is recomputed after a move, a child update and creation, so a double

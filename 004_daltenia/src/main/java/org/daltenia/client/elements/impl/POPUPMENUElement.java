@@ -225,6 +225,10 @@ public class POPUPMENUElement extends PageElement
             {
                 registerMenu((JMenu) pe.getComponent());
             }
+            else if (pe instanceof MENUITEMCONTAINERElement)
+            {
+                registerMenuItemContainer(pe.getComponent());
+            }
         }
         changeUnusedSeparatorsToInvisible();
     }
