@@ -183,7 +183,7 @@ public class OSMVIEWERElement extends PageElementColumn
 									if (newX != lastX)
 									{
 										double m = (newY - lastY) / (double) (newX - lastX);
-										r = Math.atan(m);
+										r = Math.atan(m) + (newX < lastX ? Math.PI : 0);
 									} else if (newY > lastY)
 									{
 										r = 90.0 / 180.0 * Math.PI;
