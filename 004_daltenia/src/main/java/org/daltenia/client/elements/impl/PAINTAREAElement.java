@@ -451,6 +451,7 @@ public class PAINTAREAElement extends PageElementColumn
             if (child.getComponent() == null)
             {
                 // components without component are skipped
+                super.removeChild(child);
                 return;
             }
             PaintArea.PaintAreaItem pai = m_pageElementPaintAreaItems.get(child);
