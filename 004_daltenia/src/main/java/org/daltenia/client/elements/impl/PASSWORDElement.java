@@ -528,7 +528,7 @@ public class PASSWORDElement extends PageElementColumn implements ElementConstan
 				// we rollback to the current text and leave consequently
 				// no notification for the new input to the server
 			{
-				m_field.setText(m_text);
+				m_field.setText(m_encryption != null ? "" : m_text);
 				return;
 			}
 		}
@@ -539,12 +539,9 @@ public class PASSWORDElement extends PageElementColumn implements ElementConstan
 		// server.
 		String text2Server = encrypt(m_text);
 		registerDirtyInformation(getId(), text2Server);
-		if (m_text != null) {
-			m_text = m_text.replace('*', ASTERIX);
-		}
 		try {
 			m_processChangeByUserBlocked = true;
-			// Writes the masked form back; any failure is ignored and the block flag is always
+			// Writes the text back; any failure is ignored and the block flag is always
 			// reset.
 			m_field.setText(m_text);
 		} catch (Throwable e) {
