@@ -90,6 +90,9 @@ public class POPUPMENUElement extends PageElement
                 // The menu is moved into a fresh JPopupMenu before every show, so m_popupMenu
                 // refers to a new instance after each call.
                 rebuildPopupMenu();
+                CCSwingUtil.initializeJPopupMenu(m_popupMenu);
+                if (m_popupborder != null)
+                    m_popupMenu.setBorder(ValueManager.decodeBorder(m_popupborder));
                 m_popupMenu.show(i_originalComponent, i_x, i_y);
                 CLog.L.log(CLog.LL_INF, "Showing popup menu: call was successful");
             }
