@@ -116,7 +116,7 @@ public class SIZETRANSFERElement extends PageElement {
                 }
 
                 public void run() {
-                    if (m_currentStatusCount == i_startStatus) {
+                    if (m_currentStatusCount == i_startStatus && m_pageElementAbove != null) {
                         transferSizeExecute();
                     }
                 }
