@@ -77,6 +77,7 @@ public class SUBPAGEElement extends PageElementColumn implements IPageElementEve
 	{
 		m_synchronous = ValueManager.decodeBoolean(p, true);
 		m_changeSynchronous = true;
+		m_synchronousSet = true;
 	}
 
 	public String getSynchronous()
@@ -111,6 +112,8 @@ public class SUBPAGEElement extends PageElementColumn implements IPageElementEve
 	boolean           m_changeHighlightid  = false;
 
 	boolean           m_changeSynchronous = false;
+
+	boolean           m_synchronousSet = false;
 
 	JRootPane         m_panel;
 
@@ -281,6 +284,8 @@ public class SUBPAGEElement extends PageElementColumn implements IPageElementEve
 					m_pageBrowser = new PageBrowser(urlServer, urlAddress, PageBrowser.getClientId(), 
 							m_subpageId, 
 							getPage().getOwningDialog(), m_panel, false, false);
+					if (m_synchronousSet)
+						m_pageBrowser.getPage().setSynchronousCommunication(m_synchronous);
 					if (m_notifyclick)
 						m_pageBrowser.getPage().addPageElementEventListener(this);
 					m_panel.add(m_pageBrowser);
