@@ -12,6 +12,7 @@ import java.util.LinkedList;
 
 import javax.swing.JComboBox;
 import javax.swing.JMenu;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
 import org.daltenia.client.asynch.ClientMessageGenerator;
@@ -119,6 +120,29 @@ public class PageElementUpdateTest
                 items.append(combo.getItemAt(i)).append(";");
         });
         assertEquals("A;C;", items.toString());
+    }
+
+    /**
+     * A tab placement that the server resets falls back to the top, and the rest of the response is
+     * still applied.
+     */
+    @Test
+    public void resetTabPlacementFallsBackToTop() throws Exception
+    {
+        startServer("<row id=\"g_2\"><tabbedpane id=\"g_3\" tabplacement=\"3\"><tabbedpanetab id=\"g_4\" text=\"One\"/>"
+                        + "<tabbedpanetab id=\"g_5\" text=\"Two\"/></tabbedpane></row>",
+                        "<row id=\"g_2\"><tabbedpane id=\"g_3\" natts=\"tabplacement\" value=\"1\"><tabbedpanetab id=\"g_4\"/>"
+                        + "<tabbedpanetab id=\"g_5\"/></tabbedpane></row>");
+        final int[] result = new int[2];
+        SwingUtilities.invokeAndWait(() -> {
+            Page page = loadPage();
+            page.callServer(null, null, null);
+            JTabbedPane tabbedPane = (JTabbedPane) page.getPageRoot().findPageElementById("g_3").getComponent();
+            result[0] = tabbedPane.getTabPlacement();
+            result[1] = tabbedPane.getSelectedIndex();
+        });
+        assertEquals(JTabbedPane.TOP, result[0]);
+        assertEquals(1, result[1]);
     }
 
     /**

@@ -569,7 +569,7 @@ public class TABBEDPANEElement extends PageElementColumn {
             m_changeTabplacement = false;
             // JTabbedPane accepts only TOP (1), LEFT (2), BOTTOM (3) and RIGHT (4). The placement
             // changes the layout, so the size change is propagated.
-            m_tabbedPane.setTabPlacement(ValueManager.decodeInt(m_tabplacement, 0));
+            m_tabbedPane.setTabPlacement(ValueManager.decodeInt(m_tabplacement, JTabbedPane.TOP));
             notifyChangeOfControlSize(this);
         }
 
