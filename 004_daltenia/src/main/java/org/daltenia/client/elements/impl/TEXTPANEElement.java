@@ -175,7 +175,6 @@ public class TEXTPANEElement extends PageElementColumn implements IPageElementAl
                     dt.readBytesFromURL(urlString);
                     if (dt.getDataTransferException() != null) {
                         CLog.L.log(CLog.LL_WAR, "Problem loading image: " + urlString, dt.getDataTransferException());
-                        put((URL) key, null);
                         return null;
                     }
                     byte[] bytes = dt.getResponseBytes();
@@ -184,7 +183,6 @@ public class TEXTPANEElement extends PageElementColumn implements IPageElementAl
                     return icon.getImage();
                 } catch (Throwable t) {
                     CLog.L.log(CLog.LL_WAR, "Problem loading image: " + urlString, t);
-                    put((URL) key, null);
                     return null;
                 }
             }
