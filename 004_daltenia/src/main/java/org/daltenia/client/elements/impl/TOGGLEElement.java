@@ -282,16 +282,6 @@ public class TOGGLEElement extends PageElementColumn implements IPageElementAlig
 	@Override
 	public void applyAllign(int align) {
 		m_icon.setHorizontalAlignment(align);
-		//
-		// add mouse listener
-		//
-		m_icon.addMouseListener(new MyMouseListener());
-
-		//
-		// add key listener
-		//
-		m_icon.addKeyListener(new MyKeyListener());
-
 	}
 
 	@Override
