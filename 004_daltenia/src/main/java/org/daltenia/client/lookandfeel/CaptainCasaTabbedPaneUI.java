@@ -1,6 +1,7 @@
 package org.daltenia.client.lookandfeel;
 
 import java.awt.Color;
+import java.awt.Graphics;
 
 import javax.swing.JComponent;
 import javax.swing.JTabbedPane;
@@ -47,6 +48,22 @@ public class CaptainCasaTabbedPaneUI extends MetalTabbedPaneUI {
 	 */
 	protected boolean isOneLine() {
 		return runCount <= 1;
+	}
+
+	@Override
+	protected void paintTabBackground(Graphics g, int tabPlacement, int tabIndex, int x, int y, int w, int h, boolean isSelected) {
+		Color savedSelectColor = selectColor;
+		if (m_backgroundColor != null) {
+			if (isSelected)
+				selectColor = m_backgroundColor;
+			else
+				selectColor = m_backgroundColorUnselected != null ? m_backgroundColorUnselected : m_backgroundColor.darker();
+		}
+		try {
+			super.paintTabBackground(g, tabPlacement, tabIndex, x, y, w, h, m_backgroundColor != null || isSelected);
+		} finally {
+			selectColor = savedSelectColor;
+		}
 	}
 
 	/**
