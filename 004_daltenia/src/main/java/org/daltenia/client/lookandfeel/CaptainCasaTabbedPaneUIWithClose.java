@@ -80,6 +80,7 @@ public class CaptainCasaTabbedPaneUIWithClose extends CaptainCasaTabbedPaneUIRou
 			for (int i = 0; i < tabPane.getTabCount(); i++) {
 				if (m_tabbedPaneWithClose.checkIfCloseIsSupported(i)) {
 					rect = getTabBounds(i, rect);
+					m_closeIcons.get(i).setVisible(true);
 					if (ComponentOrientator.isLeftToRight()) {
 						// Places the 8x7 icon 16 scaled pixels from the trailing edge. The y
 						// offset of 6 is not scaled.
