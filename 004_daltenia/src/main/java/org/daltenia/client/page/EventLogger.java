@@ -168,6 +168,15 @@ public class EventLogger
         m_justBlocked = false;
     }
     
+    private static int buttonMask( int p_button )
+    {
+        if( p_button == MouseEvent.BUTTON2 )
+            return InputEvent.BUTTON2_MASK;
+        if( p_button == MouseEvent.BUTTON3 )
+            return InputEvent.BUTTON3_MASK;
+        return InputEvent.BUTTON1_MASK;
+    }
+    
     public void logClientMessage( String p_message )
     {
         CLog.L.log(CLog.LL_INF, "Client message: " + p_message );
@@ -242,7 +251,7 @@ public class EventLogger
                     if( id == 501 )
                     {
                         // 501 is MOUSE_PRESSED: the Robot moves to the recorded screen position
-                        // and presses button 1 there.
+                        // and presses the recorded button there.
                         CLog.L.log(CLog.LL_INF, "TEST: processing 501 ==> mouse pressed");
                         int button = new Integer( fields[2] );
                         int clickCount = new Integer( fields[3] );
@@ -250,7 +259,7 @@ public class EventLogger
                         int y = new Integer( fields[5] );
                         m_robot.mouseMove(x, y);
                         // do operation
-                        m_robot.mousePress(InputEvent.BUTTON1_MASK);
+                        m_robot.mousePress(buttonMask(button));
 
                         // Sleeping blocks the thread running this runnable for the recorded
                         // interval.
@@ -268,10 +277,10 @@ public class EventLogger
                         int y = new Integer(fields[5]);
                         m_robot.mouseMove(x, y);
                         // do operation
-                        m_robot.mouseRelease(InputEvent.BUTTON1_MASK);
+                        m_robot.mouseRelease(buttonMask(button));
 
-                        // A release with a click count above 1 is followed, after 80 ms, by one
-                        // more press and release at the same place.
+                        // A release with a click count above 1 waits 80 ms more before the
+                        // recorded interval.
                         if (clickCount == 1)
                         {
                             CLog.L.log(CLog.LL_INF, "TEST: processing 501 ... (single click)");
@@ -281,8 +290,6 @@ public class EventLogger
                         {
                             Thread.currentThread().sleep(80);
                             CLog.L.log(CLog.LL_INF, "TEST: processing 501 ... (double click)");
-                            m_robot.mousePress(InputEvent.BUTTON1_MASK);
-                            m_robot.mouseRelease(InputEvent.BUTTON1_MASK);
                             Thread.currentThread().sleep(waitTime);
 
                         }
