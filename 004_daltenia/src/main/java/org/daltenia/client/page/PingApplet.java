@@ -354,6 +354,7 @@ public class PingApplet extends JApplet implements CLogConstants
                      @Override
                  protected PasswordAuthentication getPasswordAuthentication()
                  {   
+                      if (getRequestorType() != Authenticator.RequestorType.PROXY) return null;
                       return new PasswordAuthentication( proxyUserName, proxyPassword.toCharArray() );
                    }
                  });
