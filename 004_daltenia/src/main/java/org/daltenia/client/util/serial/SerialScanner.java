@@ -97,12 +97,21 @@ public class SerialScanner
 	public void activate() throws Exception
 	{
 		m_port = CommPortIdentifier.getPortIdentifier(m_portName).open("daltenia", 2000);
-		m_port.setSerialPortParams(m_baudRate, m_databits,
-				decode(m_stopbits, STOPBITS_NAMES, new int[] { SerialPort.STOPBITS_1, SerialPort.STOPBITS_2, SerialPort.STOPBITS_1_5 }),
-				decode(m_parity, PARITY_NAMES, new int[] { SerialPort.PARITY_NONE, SerialPort.PARITY_ODD, SerialPort.PARITY_EVEN, SerialPort.PARITY_MARK, SerialPort.PARITY_SPACE }));
-		m_port.setFlowControlMode(
-				decode(m_flowControlIn, FLOWCONTROL_NAMES, new int[] { SerialPort.FLOWCONTROL_NONE, SerialPort.FLOWCONTROL_RTSCTS_IN, SerialPort.FLOWCONTROL_XONXOFF_IN })
-				| decode(m_flowControlOut, FLOWCONTROL_NAMES, new int[] { SerialPort.FLOWCONTROL_NONE, SerialPort.FLOWCONTROL_RTSCTS_OUT, SerialPort.FLOWCONTROL_XONXOFF_OUT }));
+		try
+		{
+			m_port.setSerialPortParams(m_baudRate, m_databits,
+					decode(m_stopbits, STOPBITS_NAMES, new int[] { SerialPort.STOPBITS_1, SerialPort.STOPBITS_2, SerialPort.STOPBITS_1_5 }),
+					decode(m_parity, PARITY_NAMES, new int[] { SerialPort.PARITY_NONE, SerialPort.PARITY_ODD, SerialPort.PARITY_EVEN, SerialPort.PARITY_MARK, SerialPort.PARITY_SPACE }));
+			m_port.setFlowControlMode(
+					decode(m_flowControlIn, FLOWCONTROL_NAMES, new int[] { SerialPort.FLOWCONTROL_NONE, SerialPort.FLOWCONTROL_RTSCTS_IN, SerialPort.FLOWCONTROL_XONXOFF_IN })
+					| decode(m_flowControlOut, FLOWCONTROL_NAMES, new int[] { SerialPort.FLOWCONTROL_NONE, SerialPort.FLOWCONTROL_RTSCTS_OUT, SerialPort.FLOWCONTROL_XONXOFF_OUT }));
+		}
+		catch (Exception e)
+		{
+			m_port.close();
+			m_port = null;
+			throw e;
+		}
 		final InputStream in = m_port.getInputStream();
 		m_active = true;
 		Thread reader = new Thread(new Runnable()
