@@ -121,6 +121,8 @@ public class UITest
         try
         {
             int index1 = xml.indexOf(attribute + "='");
+            if (index1 < 0)
+                return null;
             index1 = index1 + attribute.length() + 2;
             int index2 = xml.indexOf('\'', index1);
             return xml.substring(index1, index2);
