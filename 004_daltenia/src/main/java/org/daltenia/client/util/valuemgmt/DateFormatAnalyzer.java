@@ -112,7 +112,7 @@ public class DateFormatAnalyzer
 					}
 					else
 					{
-						df = new SimpleDateFormat(formatmask);
+						df = new SimpleDateFormat(formatmask, l);
 					}
 				}
 				catch (Throwable e)
