@@ -185,9 +185,8 @@ public class FieldValueManager {
                         } else {
                             if (day < calNow.get(Calendar.DAY_OF_MONTH)) {
                                 // Month index 12 here is a valid Calendar rollover into January,
-                                // but checkDate rejects month values above 11, so in December an
-                                // earlier day is reported as an error.
-                                checkDate(calNow.get(Calendar.YEAR), calNow.get(Calendar.MONTH) + 1, day);
+                                // so the check uses the wrapped month and the following year.
+                                checkDate(calNow.get(Calendar.YEAR) + (calNow.get(Calendar.MONTH) + 1) / 12, (calNow.get(Calendar.MONTH) + 1) % 12, day);
                                 cal.set(Calendar.MONTH, 1 + calNow.get(Calendar.MONTH));
                             } else {
                                 checkDate(calNow.get(Calendar.YEAR), calNow.get(Calendar.MONTH), day);
@@ -646,9 +645,10 @@ public class FieldValueManager {
     private static void checkDate(int year, int month, int day) throws Exception {
         if (month < 0 || month > 11)
             throw new CheckException("Month is not correct");
-        // The instance starts at the current date, so DAY_OF_MONTH may exceed the target month's
-        // length; a lenient calendar then rolls the month before getActualMaximum is read.
+        // The day of month is set to 1 so the lenient calendar cannot roll into the next month
+        // before getActualMaximum is read.
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.YEAR, year);
         cal.set(Calendar.MONTH, month);
         int maxDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
