@@ -313,15 +313,14 @@ public class ImageShrinker
                     0,
                     null);
 
-            // AUTOMATIC with one target size keeps the aspect ratio within a size x size square. Box 800x600 with a
+            // The side that limits the fit is chosen and the aspect ratio kept, so the result stays within the box. Box 800x600 with a
             // 1600x1200 image gives 800x600.
-            int size = java.lang.Math.max(
-                    width,
-                    height);
+            boolean fitToWidth = (long) width * originalImage.getIconHeight() <= (long) height * originalImage.getIconWidth();
+            int size = fitToWidth ? width : height;
             BufferedImage scaledImage = Scalr.resize(
                     bim,
                     method,
-                    Scalr.Mode.AUTOMATIC,
+                    fitToWidth ? Scalr.Mode.FIT_TO_WIDTH : Scalr.Mode.FIT_TO_HEIGHT,
                     size);
             byte[] newBytes = writeBufferedImageToByteArray(
                     scaledImage,
