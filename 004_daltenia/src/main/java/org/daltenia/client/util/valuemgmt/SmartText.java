@@ -29,7 +29,7 @@ public class SmartText implements Serializable {
 	public static final int F_ADDCOLOR_GREEN = 2;
 	public static final int F_ADDCOLOR_BLUE = 3;
 
-	public static class SmartTextFormatInfo {
+	public static class SmartTextFormatInfo implements Serializable {
 		int i_beginOffset;
 		int i_endOffset;
 		int i_format;
@@ -270,7 +270,7 @@ public class SmartText implements Serializable {
 			String tagBegin = null;
 			String tagEnd = null;
 
-			if (stfi.i_format == SmartText.F_BOLD) {
+			if (stfi.isBold()) {
 				tagBegin = "<b>";
 				tagEnd = "</b>";
 			} else if (stfi.isUnderlined()) {
@@ -336,7 +336,9 @@ public class SmartText implements Serializable {
 		}
 
 		for (int i = m_formatInfos.size() - 1; i >= 0; i--) {
-			SmartTextFormatInfo stfi = m_formatInfos.get(i);
+			SmartTextFormatInfo orig = m_formatInfos.get(i);
+			SmartTextFormatInfo stfi = new SmartTextFormatInfo(mapOffset(m_text, orig.i_beginOffset, oneLine),
+					mapOffset(m_text, orig.i_endOffset, oneLine), orig.i_format);
 			if (!useStyleClasses) {
 				int colorAddon = stfi.getColorAddon();
 				String colorBegin = null;
@@ -416,6 +418,23 @@ public class SmartText implements Serializable {
 
 	private static String insertText(String s, String insertString, int index) {
 		return s.substring(0, index) + insertString + s.substring(index);
+	}
+
+	private static int mapOffset(String text, int offset, boolean oneLine) {
+		int result = 0;
+		for (int i = 0; i < offset; i++) {
+			char c = text.charAt(i);
+			if (c == '<' || c == '>') {
+				result += 4;
+			} else if (c == '\r') {
+				// removed
+			} else if (c == '\n' && !oneLine) {
+				result += 4;
+			} else {
+				result++;
+			}
+		}
+		return result;
 	}
 
 	public static String convertSmartTextXMLToLabelHTML(String smartText) {
