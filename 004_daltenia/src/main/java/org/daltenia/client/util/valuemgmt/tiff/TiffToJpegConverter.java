@@ -31,11 +31,11 @@ public class TiffToJpegConverter
 			BufferedImage decodedImage = ImageIO.read(bis);
 			if (decodedImage == null)
 				throw new IOException("No TIFF image");
-			// The JPEG writer takes 8-bit samples only: an image with other sample sizes (e.g. a
-			// 16-bit TIFF) is drawn into an 8-bit RGB image first.
+			// The JPEG writer takes 8-bit samples without alpha only: an image with other sample sizes
+			// (e.g. a 16-bit TIFF) or an alpha channel is drawn into an 8-bit RGB image first.
 			for (int sampleSize : decodedImage.getSampleModel().getSampleSize())
 			{
-				if (sampleSize != 8)
+				if (sampleSize != 8 || decodedImage.getColorModel().hasAlpha())
 				{
 					BufferedImage rgbImage = new BufferedImage(decodedImage.getWidth(), decodedImage.getHeight(), BufferedImage.TYPE_INT_RGB);
 					Graphics2D g = rgbImage.createGraphics();

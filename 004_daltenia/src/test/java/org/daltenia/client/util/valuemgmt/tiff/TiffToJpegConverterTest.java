@@ -49,6 +49,20 @@ public class TiffToJpegConverterTest
 		assertTrue((result.getRGB(35, 15) & 0xFF) > 225);
 	}
 
+	/**
+	 * The JPEG writer takes no alpha channel: a TIFF with 8-bit samples and alpha is converted too.
+	 */
+	@Test
+	public void convertsTiffWithAlpha() throws Exception
+	{
+		ByteArrayOutputStream tiff = new ByteArrayOutputStream();
+		ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_ARGB), "tiff", tiff);
+
+		BufferedImage result = ImageIO.read(new ByteArrayInputStream(TiffToJpegConverter.convertTiffToJpeg(tiff.toByteArray(), 0.5f)));
+		assertEquals(40, result.getWidth());
+		assertEquals(30, result.getHeight());
+	}
+
 	@Test(expected = Error.class)
 	public void bytesThatAreNoImageGiveAnError()
 	{
