@@ -1,6 +1,7 @@
 package org.daltenia.fxcharts.ui;
 
 import java.util.List;
+import java.util.Locale;
 
 import javafx.collections.FXCollections;
 import javafx.geometry.Side;
@@ -57,7 +58,7 @@ public class ChartCreator
 			throw new IllegalArgumentException("Chart info without chart data: " + chartInfo);
 		result.setTitle(chartInfo.getTitle());
 		if (chartInfo.getTitleSide() != null)
-			result.setTitleSide(Side.valueOf(chartInfo.getTitleSide().toUpperCase()));
+			result.setTitleSide(Side.valueOf(chartInfo.getTitleSide().toUpperCase(Locale.ROOT)));
 		return result;
 	}
 	
