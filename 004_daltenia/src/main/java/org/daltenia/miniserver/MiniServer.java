@@ -154,7 +154,7 @@ public class MiniServer
         URI uri = new URI(url.replace(" ", "%20"));
         ensureContext(uri.getRawPath());
         StringBuffer raw = new StringBuffer();
-        raw.append(method + " " + url + " HTTP/1.1\r\n");
+        raw.append(method + " " + url.replace(" ", "%20") + " HTTP/1.1\r\n");
         raw.append("Host: " + uri.getHost() + "\r\n");
         for (Map.Entry<String, String> header : headers.entrySet())
         {
