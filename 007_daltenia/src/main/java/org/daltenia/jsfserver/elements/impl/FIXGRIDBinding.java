@@ -1223,14 +1223,14 @@ public abstract class FIXGRIDBinding<itemClass extends FIXGRIDItem> implements
 
 			String nodeExpression = "#{" + parkGridForAccess() + ".toBeAccessedNode}";
 
-			if (readType != FIXGRIDComponent.READTYPE.SORTORDEFAULT) {
+			if (readType == FIXGRIDComponent.READTYPE.SORTORDEFAULT) {
 				result.i_format = ci.getFormatValue(nodeExpression);
 				result.i_formatmask = ci.getFormatmaskValue(nodeExpression);
 				result.i_timezone = ci.getTimezoneValue(nodeExpression);
 			} else {
-				result.i_format = ci.getFormatValue(nodeExpression, READTYPE.EXPORT);
-				result.i_formatmask = ci.getFormatmaskValue(nodeExpression, READTYPE.EXPORT);
-				result.i_timezone = ci.getTimezoneValue(nodeExpression, READTYPE.EXPORT);
+				result.i_format = ci.getFormatValue(nodeExpression, readType);
+				result.i_formatmask = ci.getFormatmaskValue(nodeExpression, readType);
+				result.i_timezone = ci.getTimezoneValue(nodeExpression, readType);
 			}
 
 			return result;
