@@ -40,7 +40,11 @@ public class TestResourceManager {
           try 
           {
               rm.readProperty("test", "xxx", true);
-              throw new Exception("Missing exception! Exception should be thrown in case of non-existing value");
+              Assert.fail("Missing exception! Exception should be thrown in case of non-existing value");
+          }
+          catch (AssertionError t)
+          {
+              throw t;
           }
           catch (Throwable t)
           {
@@ -49,7 +53,11 @@ public class TestResourceManager {
           try 
           {
               ResourceManager.findLiteral("test", "xxx", true);
-              throw new Exception("Missing exception! Exception should be thrown in case of non-existing value");
+              Assert.fail("Missing exception! Exception should be thrown in case of non-existing value");
+          }
+          catch (AssertionError t)
+          {
+              throw t;
           }
           catch (Throwable t)
           {
