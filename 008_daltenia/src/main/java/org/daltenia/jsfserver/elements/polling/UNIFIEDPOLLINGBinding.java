@@ -179,6 +179,7 @@ public class UNIFIEDPOLLINGBinding extends PageBeanComponentAsControlWithAction 
      */
     public void close()
     {
+        m_requiresInitialization = true;
         try
         {
             // Both variants are checked because a type switch leaves only one of them set, and
