@@ -1,22 +1,41 @@
 package org.daltenia.client.elements;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.MouseEvent;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.HashMap;
 import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
+import javax.swing.JPasswordField;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import org.daltenia.client.asynch.ClientMessageGenerator;
 import org.daltenia.client.elements.impl.LABELElement;
+import org.daltenia.client.elements.impl.LONGTEXTFIELDElement;
+import org.daltenia.client.elements.impl.TOGGLEElement;
 import org.daltenia.client.page.Page;
 import org.daltenia.client.page.PageBrowser;
 import org.junit.After;
@@ -26,8 +45,8 @@ import org.junit.Test;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Elements that the server changes after the first response: as the server does, the second
- * response holds only the changed attributes.
+ * Elements against a server that answers scripted responses: as the server does, a response after
+ * the first holds only the changed attributes.
  */
 public class PageElementUpdateTest
 {
@@ -36,6 +55,9 @@ public class PageElementUpdateTest
     HttpServer m_server;
 
     LinkedList<String> m_responses = new LinkedList<String>();
+
+    /** The parameters of each request that the server received. */
+    List<Map<String, String>> m_requests = new CopyOnWriteArrayList<Map<String, String>>();
 
     @After
     public void stopServer()
@@ -51,12 +73,23 @@ public class PageElementUpdateTest
     {
         // the client's controls need a display (e.g. Xvfb)
         Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+        // started by the client's main method
+        ClientMessageGenerator.initialize();
         for (String response : responses)
-            m_responses.add(FORM + response + "</form>");
+            m_responses.add(response);
         m_server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         m_server.createContext("/", exchange -> {
-            exchange.getRequestBody().readAllBytes();
-            byte[] bytes = m_responses.removeFirst().getBytes("UTF-8");
+            Map<String, String> params = new HashMap<String, String>();
+            for (String nameValue : new String(exchange.getRequestBody().readAllBytes(), "UTF-8").split("&"))
+            {
+                String[] nv = nameValue.split("=", 2);
+                params.put(URLDecoder.decode(nv[0], "UTF-8"), nv.length > 1 ? URLDecoder.decode(nv[1], "UTF-8") : "");
+            }
+            m_requests.add(params);
+            // the responses are for the faces path; anything else (an image, a long poll) gets
+            // "false", which ends a long poll
+            boolean faces = exchange.getRequestURI().getPath().contains("/faces/");
+            byte[] bytes = (faces ? FORM + m_responses.removeFirst() + "</form>" : "false").getBytes("UTF-8");
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream os = exchange.getResponseBody())
             {
@@ -155,8 +188,6 @@ public class PageElementUpdateTest
                         + "<field id=\"g_5\" text=\"a\"/></fixgridrow></fixgrid></row>",
                         "<row id=\"g_2\"><fixgrid id=\"g_3\" natts=\"hotkeyrowexecute\"><fixgridrow id=\"g_4\">"
                         + "<field id=\"g_5\"/></fixgridrow></fixgrid></row>");
-        // the grid needs the message generator that the client starts with
-        ClientMessageGenerator.initialize();
         SwingUtilities.invokeAndWait(() -> {
             Page page = loadPage();
             page.callServer(null, null, null);
@@ -184,5 +215,122 @@ public class PageElementUpdateTest
             count[0] = ((JMenu) page.getPageRoot().findPageElementById("g_4").getComponent()).getMenuComponentCount();
         });
         assertEquals(3, count[0]);
+    }
+
+    /**
+     * A click on the label of a sortable grid header asks the server once to sort.
+     */
+    @Test
+    public void clickOnLabelSortsOnce() throws Exception
+    {
+        String update = "<row id=\"g_2\"><fixgrid id=\"g_3\"><fixgridrow id=\"g_3_h0\"><gridheaderlabel id=\"g_4\"/>"
+                        + "</fixgridrow></fixgrid></row>";
+        // the second update only for a second sort call, which must not come
+        startServer("<row id=\"g_2\"><fixgrid id=\"g_3\"><fixgridrow id=\"g_3_h0\" type=\"header\">"
+                        + "<gridheaderlabel id=\"g_4\" text=\"Name\" sortreference=\"name\"/></fixgridrow></fixgrid></row>",
+                        update, update);
+        SwingUtilities.invokeAndWait(() -> {
+            Component label = loadPage().getPageRoot().findPageElementById("g_4").getComponent();
+            // the label is the content of the header's pane, after its stretchers
+            while (!(label instanceof JLabel))
+                label = ((Container) label).getComponent(((Container) label).getComponentCount() - 1);
+            label.dispatchEvent(new MouseEvent(label, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false,
+                            MouseEvent.BUTTON1));
+        });
+        assertEquals(m_requests.toString(), 1, m_requests.stream().filter(r -> r.containsKey("g_3.action")).count());
+    }
+
+    /**
+     * A server call while typing a password, then leaving the field and another server call: the
+     * value sent keeps its asterisk.
+     */
+    @Test
+    public void typedAsteriskReachesServer() throws Exception
+    {
+        String row = "<row id=\"g_2\"><password id=\"g_3\"/></row>";
+        startServer(row, row, row);
+        SwingUtilities.invokeAndWait(() -> {
+            Page page = loadPage();
+            JPasswordField field = (JPasswordField) page.getPageRoot().findPageElementById("g_3").getComponent();
+            // as the focus manager would: the field is not in a focused window here
+            for (FocusListener l : field.getFocusListeners())
+                l.focusGained(new FocusEvent(field, FocusEvent.FOCUS_GAINED));
+            field.setText("a*b");
+            page.callServer(null, null, null);
+            for (FocusListener l : field.getFocusListeners())
+                l.focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
+            page.callServer(null, null, null);
+        });
+        assertEquals("a*b", m_requests.get(1).get("g_3"));
+        assertEquals("a*b", m_requests.get(2).get("g_3"));
+    }
+
+    /**
+     * A click on an aligned toggle switches it once.
+     */
+    @Test
+    public void clickOnAlignedToggleSwitchesIt() throws Exception
+    {
+        startServer("<row id=\"g_2\"><toggle id=\"g_3\" align=\"center\" selected=\"false\"/></row>");
+        final String[] selected = new String[1];
+        SwingUtilities.invokeAndWait(() -> {
+            TOGGLEElement toggle = (TOGGLEElement) loadPage().getPageRoot().findPageElementById("g_3");
+            Component icon = toggle.getComponent();
+            icon.dispatchEvent(new MouseEvent(icon, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, 0, 0, 1, false,
+                            MouseEvent.BUTTON1));
+            selected[0] = toggle.getSelected();
+        });
+        assertEquals("true", selected[0]);
+    }
+
+    /**
+     * A long text field that the server enables again can be edited in its popup.
+     */
+    @Test
+    public void popupOfEnabledAgainFieldIsEditable() throws Exception
+    {
+        startServer("<row id=\"g_2\"><longtextfield id=\"g_3\" enabled=\"false\"/></row>",
+                        "<row id=\"g_2\"><longtextfield id=\"g_3\" enabled=\"true\"/></row>");
+        final boolean[] editable = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            Page page = loadPage();
+            // the popup opens below the field on the screen
+            JFrame frame = new JFrame();
+            frame.add((Component) page.getPageBrowser());
+            frame.setSize(600, 400);
+            frame.setVisible(true);
+            LONGTEXTFIELDElement field = (LONGTEXTFIELDElement) page.getPageRoot().findPageElementById("g_3");
+            field.reactOnComboRequest();
+            MenuSelectionManager.defaultManager().clearSelectedPath();
+            page.callServer(null, null, null);
+            field.reactOnComboRequest();
+            JPopupMenu popup = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+            editable[0] = ((JTextArea) ((JScrollPane) popup.getComponent(0)).getViewport().getView()).isEditable();
+            MenuSelectionManager.defaultManager().clearSelectedPath();
+            frame.dispose();
+        });
+        assertTrue(editable[0]);
+    }
+
+    /**
+     * The long polling element starts polling when the server sends its url in a later round than
+     * its port.
+     */
+    @Test
+    public void urlAfterPortStartsPolling() throws Exception
+    {
+        startServer();
+        // as the server: the port first, the url in the next round
+        m_responses.add("<row id=\"g_2\"><longpolling id=\"g_3\" longpollingport=\"" + m_server.getAddress().getPort()
+                        + "\"/></row>");
+        m_responses.add("<row id=\"g_2\"><longpolling id=\"g_3\" longpollingurl=\"/poll\"/></row>");
+        final Page[] page = new Page[1];
+        // one round at a time: the element starts its thread later in the event dispatch thread
+        SwingUtilities.invokeAndWait(() -> page[0] = loadPage());
+        SwingUtilities.invokeAndWait(() -> page[0].callServer(null, null, null));
+        // the page's two requests, then the polls
+        for (int i = 0; i < 50 && m_requests.size() == 2; i++)
+            Thread.sleep(100);
+        assertTrue(m_requests.size() > 2);
     }
 }
