@@ -1225,7 +1225,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
         m_reqFooterrowsSize = 0;
         for (int i = 0; i < getChildCount(); i++)
         {
-            UIComponent c = (UIComponent) getChildren().get(i);
+            UIComponent c = getChildren().get(i);
             if (c instanceof GRIDHEADERComponent && c.isRendered())
                 m_reqHeaderrowsSize++;
             else if (c instanceof GRIDFOOTERComponent && c.isRendered())
@@ -1247,7 +1247,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
         List<UIComponent> footerrows = new ArrayList();
         for (int i = 0; i < getChildCount(); i++)
         {
-            UIComponent c = (UIComponent) getChildren().get(i);
+            UIComponent c = getChildren().get(i);
             if (c instanceof GRIDHEADERComponent)
                 headerrows.add(c);
             else if (c instanceof DUMMYComponent)
@@ -1304,7 +1304,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
             try
             {
                 fxstyleseqLabel =
-                    ((StyleManager.StyleAttributeValue) StyleManager.getTagInfo("default", "t:label").getAttributes().get("fxstyleseq")).getValue();
+                    StyleManager.getTagInfo("default", "t:label").getAttributes().get("fxstyleseq").getValue();
             }
             catch (Throwable t)
             {
@@ -1312,9 +1312,9 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
             try
             {
                 fxstyleseqField =
-                    ((StyleManager.StyleAttributeValue) StyleManager.getTagInfo("default", "t:formattedfield")
+                    StyleManager.getTagInfo("default", "t:formattedfield")
                         .getAttributes()
-                        .get("fxstyleseq")).getValue();
+                        .get("fxstyleseq").getValue();
             }
             catch (Throwable t)
             {
@@ -1322,9 +1322,9 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
             try
             {
                 fxstyleseqTextarea =
-                    ((StyleManager.StyleAttributeValue) StyleManager.getTagInfo("default", "t:textarea")
+                    StyleManager.getTagInfo("default", "t:textarea")
                         .getAttributes()
-                        .get("fxstyleseq")).getValue();
+                        .get("fxstyleseq").getValue();
             }
             catch (Throwable t)
             {
@@ -1419,7 +1419,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                         {
                             if ("bgpaint".equals(attribute))
                             {
-                                String attributeValue = (String) sti.getValueMap().get(attribute);
+                                String attributeValue = sti.getValueMap().get(attribute);
                                 if (gridcolbgpaint != null)
                                     attributeValue = gridcolbgpaint;
                                 if (attributeValue == null)
@@ -1428,7 +1428,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                             }
                             else if ("font".equals(attribute))
                             {
-                                String attributeValue = (String) sti.getValueMap().get(attribute);
+                                String attributeValue = sti.getValueMap().get(attribute);
                                 if (gridcolfont != null)
                                     attributeValue = gridcolfont;
                                 if (attributeValue == null)
@@ -1437,7 +1437,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                             }
                             else if ("foreground".equals(attribute))
                             {
-                                String attributeValue = (String) sti.getValueMap().get(attribute);
+                                String attributeValue = sti.getValueMap().get(attribute);
                                 if (gridcolforeground != null)
                                     attributeValue = gridcolforeground;
                                 if (attributeValue == null)
@@ -1446,7 +1446,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                             }
                             else
                             {
-                                String attributeValue = (String) sti.getValueMap().get(attribute);
+                                String attributeValue = sti.getValueMap().get(attribute);
                                 if (attributeValue == null)
                                     continue;
                                 XMLWriter.writer_writeAttribute(writer, m_currentComponentDump, attribute, attributeValue);
@@ -1795,7 +1795,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                     {
                         // The flag tells the cells whether an item backs this row, so that
                         // encoding can treat empty rows differently.
-                        encodeSubComponent(context, (UIComponent) gridrow.getChildren().get(j), (fit != null));
+                        encodeSubComponent(context, gridrow.getChildren().get(j), (fit != null));
                     }
                 }
 
@@ -1866,7 +1866,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                 {
                     if (checkIfColumnIsRendered(j))
                     {
-                        encodeSubComponent(context, (UIComponent) footerrow.getChildren().get(j), true);
+                        encodeSubComponent(context, footerrow.getChildren().get(j), true);
                     }
                 }
                 if (columnRenderingChanged)
@@ -2803,7 +2803,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
         List<BaseComponent> rows = new ArrayList();
         for (int i = 0; i < getChildCount(); i++)
         {
-            UIComponent c = (UIComponent) getChildren().get(i);
+            UIComponent c = getChildren().get(i);
             if (footer && c instanceof GRIDFOOTERComponent && c.isRendered())
             {
                 // check if avoid export here -> if yes, we continue the loop
@@ -3184,19 +3184,19 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
             String v = gridcol.getAttributeString("searchenabled");
             if (v != null)
                 ghlt.setSearchenabled(v);
-            v = (String) gridcol.getAttributeString("sortenabled");
+            v = gridcol.getAttributeString("sortenabled");
             if (v != null)
                 ghlt.setSortenabled(v);
 
-            v = (String) gridcol.getAttributeString("columnresizingenabled");
+            v = gridcol.getAttributeString("columnresizingenabled");
             if (v == null)
                 v = fgColumnresizingenabled;
             if (v != null)
                 ghlt.setColumnresizingenabled(v);
-            v = (String) gridcol.getAttributeString("columnresizingalwaysshowtitle");
+            v = gridcol.getAttributeString("columnresizingalwaysshowtitle");
             if (v != null)
                 ghlt.setColumnresizingalwaysshowtitle(v);
-            v = (String) gridcol.getAttributeString("columnresizerbackground");
+            v = gridcol.getAttributeString("columnresizerbackground");
             if (v == null)
                 v = fgColumnresizerbackground;
             if (v != null)
@@ -3207,58 +3207,58 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
             v = gridcol.getAttributeString("width");
             if (v != null)
                 ghlt.setWidth(v);
-            v = (String) gridcol.getAttributeString("background");
+            v = gridcol.getAttributeString("background");
             if (v != null)
                 ghlt.setBackground(v);
-            v = (String) gridcol.getAttributeString("foreground");
+            v = gridcol.getAttributeString("foreground");
             if (v != null)
                 ghlt.setForeground(v);
-            v = (String) gridcol.getAttributeString("font");
+            v = gridcol.getAttributeString("font");
             if (v != null)
                 ghlt.setFont(v);
-            v = (String) gridcol.getAttributeString("bgpaint");
+            v = gridcol.getAttributeString("bgpaint");
             if (v != null)
                 ghlt.setBgpaint(v);
-            v = (String) gridcol.getAttributeString("border");
+            v = gridcol.getAttributeString("border");
             if (v != null)
                 ghlt.setBorder(v);
-            v = (String) gridcol.getAttributeString("align");
+            v = gridcol.getAttributeString("align");
             if (v != null)
                 ghlt.setAlign(v);
-            v = (String) gridcol.getAttributeString("tooltip");
+            v = gridcol.getAttributeString("tooltip");
             if (v != null)
                 ghlt.setTooltip(v);
-            v = (String) gridcol.getAttributeString("focusable");
+            v = gridcol.getAttributeString("focusable");
             if (v != null)
                 ghlt.setFocusable(v);
-            v = (String) gridcol.getAttributeString("accessiblename");
+            v = gridcol.getAttributeString("accessiblename");
             if (v != null)
                 ghlt.setAccessiblename(v);
-            v = (String) gridcol.getAttributeString("focusdrawborder");
+            v = gridcol.getAttributeString("focusdrawborder");
             if (v != null)
                 ghlt.setFocusdrawborder(v);
-            v = (String) gridcol.getAttributeString("textwidth");
+            v = gridcol.getAttributeString("textwidth");
             if (v != null)
                 ghlt.setTextwidth(v);
-            v = (String) gridcol.getAttributeString("textcutwidth");
+            v = gridcol.getAttributeString("textcutwidth");
             if (v != null)
                 ghlt.setTextcutwidth(v);
-            v = (String) gridcol.getAttributeString("usesmartlabel");
+            v = gridcol.getAttributeString("usesmartlabel");
             if (v != null)
                 ghlt.setUsesmartlabel(v);
-            v = (String) gridcol.getAttributeString("fxstyleseq");
+            v = gridcol.getAttributeString("fxstyleseq");
             if (v != null)
                 ghlt.setFxstyleseq(v);
-            v = (String) gridcol.getAttributeString("styleseq");
+            v = gridcol.getAttributeString("styleseq");
             if (v != null)
                 ghlt.setStyleseq(v);
-            v = (String) gridcol.getAttributeString("popupmenu");
+            v = gridcol.getAttributeString("popupmenu");
             if (v != null)
                 ghlt.setPopupmenu(v);
-            v = (String) gridcol.getAttributeString("actionListener");
+            v = gridcol.getAttributeString("actionListener");
             if (v != null)
                 ghlt.setActionListener(v);
-            v = (String) gridcol.getAttributeString(BaseComponentTagBase.ATT_clientname);
+            v = gridcol.getAttributeString(BaseComponentTagBase.ATT_clientname);
             if (v != null)
                 ghlt.setClientname(v);
             if (gridcolbgpaint != null)
@@ -3280,23 +3280,23 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                 ghlt.setDropreceive("gridcol" + m_gridIdCounter + ":horizontalsplit");
             }
 
-            v = (String) gridcol.getAttributeString("image");
+            v = gridcol.getAttributeString("image");
             if (v != null)
                 ghlt.setImage(v);
-            v = (String) gridcol.getAttributeString("multiline");
+            v = gridcol.getAttributeString("multiline");
             if (v != null)
                 ghlt.setMultiline(v);
-            v = (String) gridcol.getAttributeString("textabbreviation");
+            v = gridcol.getAttributeString("textabbreviation");
             if (v != null)
                 ghlt.setTextabbreviation(v);
-            v = (String) gridcol.getAttributeString("texttransform");
+            v = gridcol.getAttributeString("texttransform");
             if (v != null)
                 ghlt.setTexttransform(v);
 
-            v = (String) gridcol.getAttributeString(ATT_editorreference);
+            v = gridcol.getAttributeString(ATT_editorreference);
             if (v != null)
                 ghlt.setEditorreference(v);
-            v = (String) gridcol.getAttributeString(ATT_ADAPTERBINDING);
+            v = gridcol.getAttributeString(ATT_ADAPTERBINDING);
             if (v != null)
                 ghlt.setAdapterbinding(v);
 
@@ -4047,7 +4047,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                     catch (Throwable t)
                     {
                     }
-                    BaseComponent lc = (BaseComponent) lt.createBaseComponent();
+                    BaseComponent lc = lt.createBaseComponent();
                     ci.i_gridcontrolComponent = lc;
                 }
             }
