@@ -301,7 +301,7 @@ public class FIXGRIDComponentDetailUtil
         PANEComponentTag pct = new PANEComponentTag();
         pct.setRowdistance("5");
         pct.setWidth("100%");
-        BaseComponent pc = (BaseComponent) pct.createBaseComponent();
+        BaseComponent pc = pct.createBaseComponent();
         if (row.getChildren().add(pc))
             ;
         Map<String, String> overrideAttributes = new HashMap<String, String>();
@@ -322,14 +322,14 @@ public class FIXGRIDComponentDetailUtil
 
                 // ok, create detail element
                 ROWComponentTag rct = new ROWComponentTag();
-                BaseComponent rc = (BaseComponent) rct.createBaseComponent();
+                BaseComponent rc = rct.createBaseComponent();
                 pc.getChildren().add(rc);
                 LABELComponentTag lct = new LABELComponentTag();
                 lct.setText(gridCol.getAttributeValueAsString("text"));
                 // Fixed label width of 100 keeps labels aligned; the control gets width 100%
                 // through overrideAttributes.
                 lct.setWidth("100");
-                BaseComponent lc = (BaseComponent) lct.createBaseComponent();
+                BaseComponent lc = lct.createBaseComponent();
                 rc.getChildren().add(lc);
                 // The "_detail" suffix sets these control instances apart from the ones in the
                 // grid itself.
