@@ -209,7 +209,7 @@ public class FIXGRIDListBinding<ItemClass extends FIXGRIDItem> extends FIXGRIDBi
          Iterator<ItemClass> iter = m_selectedItems.iterator();
          while (iter.hasNext())
          {
-            ItemClass item = (ItemClass) iter.next();
+            ItemClass item = iter.next();
             if (item != null)
             {
                if (!m_items.contains(item))
@@ -355,7 +355,7 @@ public class FIXGRIDListBinding<ItemClass extends FIXGRIDItem> extends FIXGRIDBi
       Set<ItemClass> newSelection = new HashSet(initialCapacity);
       for (int i = index1; i <= index2; i++)
       {
-         ItemClass item = (ItemClass) m_items.get(i);
+         ItemClass item = m_items.get(i);
          newSelection.add(item);
          if (m_selectedItems.contains(item) == false)
          {
