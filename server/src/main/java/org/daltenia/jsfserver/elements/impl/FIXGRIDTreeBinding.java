@@ -217,7 +217,7 @@ public class FIXGRIDTreeBinding<ItemClass extends FIXGRIDTreeItem> extends FIXGR
         List<SortHelper> shs = new ArrayList<SortHelper>();
         Comparator comparator = findSortComparatorForColumnValue(sortReference);
         for (int i = 0; i < node.getChildNodes().size(); i++) {
-            FIXGRIDTreeItem currentNode = (FIXGRIDTreeItem) node.getChildNodes().get(i);
+            FIXGRIDTreeItem currentNode = node.getChildNodes().get(i);
             setToBeAccessedNode(currentNode);
             Object value = ExpressionManagerV.getValueForExpressionString(context, expression);
             SortHelper sh = new TBSortHelper(i, currentNode, value, ascending, comparator);
@@ -238,7 +238,7 @@ public class FIXGRIDTreeBinding<ItemClass extends FIXGRIDTreeItem> extends FIXGR
             node.addSubNode(tempGrid.get(sh.i_originalIndex), false);
         }
         for (int i = 0; i < node.getChildNodes().size(); i++) {
-            sortNodes((FIXGRIDTreeItem) node.getChildNodes().get(i), sortReference, objectBindingString, ascending);
+            sortNodes(node.getChildNodes().get(i), sortReference, objectBindingString, ascending);
         }
         triggerRowsUpdate();
     }
@@ -256,7 +256,7 @@ public class FIXGRIDTreeBinding<ItemClass extends FIXGRIDTreeItem> extends FIXGR
             }
         });
         for (int i = 0; i < node.getChildNodes().size(); i++) {
-            sortNodesByOriginalIndex((FIXGRIDTreeItem) node.getChildNodes().get(i));
+            sortNodesByOriginalIndex(node.getChildNodes().get(i));
         }
         triggerRowsUpdate();
     }
@@ -379,7 +379,7 @@ public class FIXGRIDTreeBinding<ItemClass extends FIXGRIDTreeItem> extends FIXGR
         if (itemTexts == null) {
             return null;
         }
-        FIXGRIDTreeItem currentItem = (FIXGRIDTreeItem) getRootNode();
+        FIXGRIDTreeItem currentItem = getRootNode();
         int currentIndex = 0;
         while (true) {
             if (currentIndex >= itemTexts.size()) {
