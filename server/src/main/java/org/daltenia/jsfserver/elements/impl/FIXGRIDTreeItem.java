@@ -202,7 +202,7 @@ public class FIXGRIDTreeItem extends FIXGRIDItem implements Serializable, Compar
         if (m_status == STATUS_OPENED) {
             Iterator<FIXGRIDTreeItem> iter = m_childNodes.iterator();
             while (iter.hasNext()) {
-                FIXGRIDTreeItem childNode = (FIXGRIDTreeItem) iter.next();
+                FIXGRIDTreeItem childNode = iter.next();
                 list.add(childNode);
                 counter++;
                 childNode.appendVisibleSubNodes(list,counter,maxCounter);
@@ -309,7 +309,7 @@ public class FIXGRIDTreeItem extends FIXGRIDItem implements Serializable, Compar
         Iterator<FIXGRIDTreeItem> iter = m_childNodes.iterator();
         if (withDrillDown) {
             while (iter.hasNext()) {
-                FIXGRIDTreeItem childNode = (FIXGRIDTreeItem) iter.next();
+                FIXGRIDTreeItem childNode = iter.next();
                 // Detached descendants lose their parent link. With withDrillDown false, only this
                 // node's list is cleared and the children keep pointing to it as parent.
                 childNode.m_parentNode = null;
