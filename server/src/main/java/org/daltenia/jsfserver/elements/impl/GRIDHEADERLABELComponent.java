@@ -18,7 +18,7 @@ public class GRIDHEADERLABELComponent extends BaseActionComponent implements ICC
         super.buildAttributesIsDynamicInfo(tagAttributes);
         for (int i = 0; i < m_attributesIsDynamicInfo.length; i++)
         {
-            String tagAttribute = (String) tagAttributes.get(i);
+            String tagAttribute = tagAttributes.get(i);
             if (ATT_dragsend.equals(tagAttribute))
                 m_attributesIsDynamicInfo[i] = true;
             else if (ATT_dropreceive.equals(tagAttribute))
