@@ -274,7 +274,7 @@ public class HTFIXGRIDComponent extends BaseHTMLActionComponent implements CLogC
 		// Only header, DUMMY (data row) and footer children are rendered; the original column
 		// children added by the page are skipped here.
 		for (int i = 0; i < getChildCount(); i++) {
-			UIComponent c = (UIComponent) getChildren().get(i);
+			UIComponent c = getChildren().get(i);
 			if (c instanceof HTGRIDHEADERComponent) {
 				headerrows.add(c);
 			} else if (c instanceof DUMMYComponent) {
@@ -306,7 +306,7 @@ public class HTFIXGRIDComponent extends BaseHTMLActionComponent implements CLogC
 					// Child j is matched to m_gridCols[j], so row children must keep the same
 					// order as the column list.
 					if (checkIfColumnIsRendered(j))
-						encodeSubComponent(facesContext, (UIComponent) headerrow.getChildren().get(j), false, false);
+						encodeSubComponent(facesContext, headerrow.getChildren().get(j), false, false);
 				}
 				XMLWriter.writer_endElement(writer, null, "tr");
 			}
@@ -345,7 +345,7 @@ public class HTFIXGRIDComponent extends BaseHTMLActionComponent implements CLogC
 			}
 			for (int j = 0; j < gridrow.getChildCount(); j++) {
 				if (checkIfColumnIsRendered(j))
-					encodeSubComponent(facesContext, (UIComponent) gridrow.getChildren().get(j), currentItemIsSelected, disableComponents);
+					encodeSubComponent(facesContext, gridrow.getChildren().get(j), currentItemIsSelected, disableComponents);
 			}
 			// array grid: cells derived from the array data
 			if (this instanceof HTARRAYGRIDComponent && bindingObject instanceof ARRAYGRIDListBinding) {
@@ -402,7 +402,7 @@ public class HTFIXGRIDComponent extends BaseHTMLActionComponent implements CLogC
 				}
 				for (int j = 0; j < footerrow.getChildCount(); j++) {
 					if (checkIfColumnIsRendered(j))
-						encodeSubComponent(facesContext, (UIComponent) footerrow.getChildren().get(j), false, false);
+						encodeSubComponent(facesContext, footerrow.getChildren().get(j), false, false);
 				}
 				XMLWriter.writer_endElement(writer, null, "tr");
 			}
