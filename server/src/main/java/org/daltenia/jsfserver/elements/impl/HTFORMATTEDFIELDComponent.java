@@ -29,9 +29,9 @@ public class HTFORMATTEDFIELDComponent extends HTFIELDComponent {
 		if (!isRendered())
 			return;
 
-		String format = (String) getAttributeValueAsString("format");
-		String formatmask = (String) getAttributeValueAsString("formatmask");
-		String restricttokeys = (String) getAttributeValueAsString("restricttokeys");
+		String format = getAttributeValueAsString("format");
+		String formatmask = getAttributeValueAsString("formatmask");
+		String restricttokeys = getAttributeValueAsString("restricttokeys");
 		// Key restrictions are only defaulted when none were set, and only for the date, int and
 		// bigdecimal formats.
 		if (restricttokeys == null) {
@@ -58,7 +58,7 @@ public class HTFORMATTEDFIELDComponent extends HTFIELDComponent {
 		XMLWriter.writer_writeAttribute(writer, null, "type", "hidden");
 		XMLWriter.writer_writeAttribute(writer, null, "id", clientIdOfHiddenElement);
 		XMLWriter.writer_writeAttribute(writer, null, "name", clientIdOfHiddenElement);
-		String value = (String) getAttributeValueAsString("value");
+		String value = getAttributeValueAsString("value");
 		// For the date format the millisecond value is turned into yyyyMMdd before it is written
 		// to the hidden input.
 		value = transferDateIntoValueString(value, format);
@@ -83,8 +83,8 @@ public class HTFORMATTEDFIELDComponent extends HTFIELDComponent {
 		if (superResult != null)
 			sb.append(superResult);
 
-		String format = (String) getAttributeValueAsString("format");
-		String formatmask = (String) getAttributeValueAsString("formatmask");
+		String format = getAttributeValueAsString("format");
+		String formatmask = getAttributeValueAsString("formatmask");
 
 		if (format != null) {
 			sb.append("ccReformatToFormat(this,'" + format + "','" + formatmask + "');");
@@ -120,7 +120,7 @@ public class HTFORMATTEDFIELDComponent extends HTFIELDComponent {
 		if (pValueAsXMLStringCoding == null)
 			return null;
 
-		String format = (String) getAttributeValueAsString("format");
+		String format = getAttributeValueAsString("format");
 
 		// Expects at least eight characters in the yyyyMMdd form; a shorter value is stored as an
 		// empty value. For 20240315 the result is midnight of 15 March in the default time zone, in
