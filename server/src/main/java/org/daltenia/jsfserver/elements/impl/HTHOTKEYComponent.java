@@ -37,7 +37,7 @@ public class HTHOTKEYComponent extends BaseHTMLActionComponent {
 
 		String clientIdOfHiddenSubmit = getClientId(context);
 
-		String hotkey = (String) getAttributeValueAsString("hotkey");
+		String hotkey = getAttributeValueAsString("hotkey");
 		// With no hotkey nothing at all is rendered, not even the hidden input.
 		if (hotkey == null)
 			return;
