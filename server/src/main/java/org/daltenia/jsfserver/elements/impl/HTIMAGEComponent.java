@@ -42,7 +42,7 @@ public class HTIMAGEComponent extends BaseHTMLActionComponent {
 
 		XMLWriter.writer_startElement(writer, null, "img");
 		XMLWriter.writer_writeAttribute(writer, null, "class", getCurrentStyleClass("classimage"));
-		XMLWriter.writer_writeAttribute(writer, null, "src", (String) getAttributeValueAsString("image"));
+		XMLWriter.writer_writeAttribute(writer, null, "src", getAttributeValueAsString("image"));
 		XMLWriter.writer_writeAttribute(writer, null, "width", width);
 		XMLWriter.writer_writeAttribute(writer, null, "height", height);
 		if (style.length() > 0)
