@@ -31,7 +31,7 @@ public class HTJSCALLComponent extends BaseHTMLActionComponent {
 		XMLWriter.writer_writeAttribute(writer, null, "name", clientIdOfHiddenActionField);
 		XMLWriter.writer_closeStartAndEndElement(writer, null);
 
-		String jscode = (String) getAttributeValueAsString("jscode");
+		String jscode = getAttributeValueAsString("jscode");
 		if (jscode == null)
 			return;
 		if (jscode.trim().length() == 0)
