@@ -35,7 +35,7 @@ public class HTJSCALLEDComponent extends BaseHTMLActionComponent {
 		StringBuffer jscriptSB = new StringBuffer();
 		jscriptSB.append("\n<script>\n");
 		// The function name is inserted as given; a null attribute produces a function named null.
-		jscriptSB.append("function " + (String) getAttributeValueAsString("jsfunctionname") + "(toserverparam)\n");
+		jscriptSB.append("function " + getAttributeValueAsString("jsfunctionname") + "(toserverparam)\n");
 		jscriptSB.append("{\n");
 		// Null and empty arguments become a blank so the value stays non-empty for the action
 		// type.
