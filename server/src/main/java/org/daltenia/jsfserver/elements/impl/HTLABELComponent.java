@@ -28,7 +28,7 @@ public class HTLABELComponent extends BaseHTMLComponent {
 		XMLWriter.writer_startElement(writer, null, "div");
 		// An explicit styleClass replaces the default label class; the two are never combined.
 		if (getAttributeValueAsString("styleClass") != null)
-			XMLWriter.writer_writeAttribute(writer, null, "class", (String) getAttributeValueAsString("styleClass"));
+			XMLWriter.writer_writeAttribute(writer, null, "class", getAttributeValueAsString("styleClass"));
 		else
 			XMLWriter.writer_writeAttribute(writer, null, "class", getCurrentStyleClass("classlabel"));
 		StringBuffer style = new StringBuffer();
@@ -39,7 +39,7 @@ public class HTLABELComponent extends BaseHTMLComponent {
 			XMLWriter.writer_writeAttribute(writer, null, "style", style.toString());
 		XMLWriter.writer_closeStartElement(writer, null);
 
-		String text = (String) getAttributeValueAsString("text");
+		String text = getAttributeValueAsString("text");
 		// Null and empty text both render a non-breaking space so the cell keeps its height.
 		if (text != null) {
 			if (text.length() > 0) {
