@@ -54,7 +54,7 @@ public class HTLINKComponent extends BaseHTMLActionComponent {
 		XMLWriter.writer_startElement(writer, null, "a");
 		XMLWriter.writer_writeAttribute(writer, null, "id", linkId);
 		if (getAttributeValueAsString("styleClass") != null)
-			XMLWriter.writer_writeAttribute(writer, null, "class", (String) getAttributeValueAsString("styleClass"));
+			XMLWriter.writer_writeAttribute(writer, null, "class", getAttributeValueAsString("styleClass"));
 		else
 			XMLWriter.writer_writeAttribute(writer, null, "class", "classlink");
 
@@ -75,7 +75,7 @@ public class HTLINKComponent extends BaseHTMLActionComponent {
 		if (!getCurrentEnabled())
 			XMLWriter.writer_writeAttribute(writer, null, "disabled", "true");
 		XMLWriter.writer_closeStartElement(writer, null);
-		XMLWriter.writer_writeText(writer, null, (String) getAttributeValueAsString("text"));
+		XMLWriter.writer_writeText(writer, null, getAttributeValueAsString("text"));
 	}
 
 	@Override
