@@ -77,7 +77,7 @@ public class ICONSEPTEXTComponent extends BaseActionComponent
     private void buildComponentTree()
     {
         // Null when the attribute is unset; then no distance columns are added.
-        String imageDistance = (String) getAttributeString( "imagedistance" );
+        String imageDistance = getAttributeString( "imagedistance" );
 
         // create PANE
         PANEComponentTag pt = new PANEComponentTag();
@@ -85,13 +85,13 @@ public class ICONSEPTEXTComponent extends BaseActionComponent
         applyAttributes( pt, PANEATTRIBUTES );
         // Set after applyAttributes, so it always overrides a copied rowalignmenty.
         pt.setRowalignmenty( "top" );
-        BaseComponent pc = (BaseComponent) pt.createBaseComponent();
+        BaseComponent pc = pt.createBaseComponent();
         getChildren().add( pc );
 
         // create first row
         ROWComponentTag rt = new ROWComponentTag();
         rt.setId( createSubId() );
-        BaseComponent rc = (BaseComponent) rt.createBaseComponent();
+        BaseComponent rc = rt.createBaseComponent();
         pc.getChildren().add( rc );
 
         // create part of ICON-DISTANCE if defined
@@ -125,7 +125,7 @@ public class ICONSEPTEXTComponent extends BaseActionComponent
         rt = new ROWComponentTag();
         // Reassigns rt and rc, so the first row is no longer reachable through them.
         rt.setId( createSubId() );
-        rc = (BaseComponent) rt.createBaseComponent();
+        rc = rt.createBaseComponent();
         pc.getChildren().add( rc );
 
         // create TEXTPANE for icon text
@@ -147,7 +147,7 @@ public class ICONSEPTEXTComponent extends BaseActionComponent
         for ( String attribute : attributes )
         {
             // Unset attributes yield null, and that null is still passed to the setter.
-            String value = (String) getAttributeString( attribute );
+            String value = getAttributeString( attribute );
             t.invokeSetter( attribute, value );
         }
     }
