@@ -129,7 +129,7 @@ public class IMAGESHAKERBinding
 
         public String getImage()
           {
-            String limage = (String) getImages().get( i_index );
+            String limage = getImages().get( i_index );
             return limage;
           }
 
@@ -146,7 +146,7 @@ public class IMAGESHAKERBinding
 
         public String getBgpaint()
           {
-            String limage = (String) getImages().get( i_index );
+            String limage = getImages().get( i_index );
             if ( i_index == m_selectedIndex )
               {
                 return buildBgpaintForSelectedTab( limage );
