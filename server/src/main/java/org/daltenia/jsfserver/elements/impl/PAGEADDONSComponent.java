@@ -146,7 +146,7 @@ public class PAGEADDONSComponent extends BaseComponent {
 	 */
 	private static void shiftClientConfigNodeToTop ( XMLNode topNode, boolean alsoUseSubNode ) {
 		for (int i = topNode.getChildren().size()-1; i >= 0; i--) {
-			XMLNode childNode = (XMLNode)topNode.getChildren().get(i);
+			XMLNode childNode = topNode.getChildren().get(i);
 			if (childNode.getName().equals("clientconfig")) {
 				if (childNode.getAttributeValue("id").endsWith("CCMP_CLIENTCONFIG"))
 				{
@@ -158,7 +158,7 @@ public class PAGEADDONSComponent extends BaseComponent {
 		}
 		if (alsoUseSubNode && topNode.getChildren().size() > 0)
 		{
-			shiftClientConfigNodeToTop ( (XMLNode)topNode.getChildren().get(0), false );
+			shiftClientConfigNodeToTop ( topNode.getChildren().get(0), false );
 			return;
 		}
 		throw new Error ( "Could not find central CLIENTCONFIGNODE." );
