@@ -131,7 +131,7 @@ public class ROWDYNAMICCONTENTComponent extends BaseComponent implements ICreate
             // Outside any include there is nothing to take over, so the node is dropped silently.
             if (parentIncludeComponent == null)
               return;
-            String exitId = (String) getAttributeValue(BaseComponentTag.ATT_exitid);
+            String exitId = getAttributeValue(BaseComponentTag.ATT_exitid);
             if (exitId == null) {
               throw new Error("PARENTEXIT must always be defined with attribute EXITID");
             }
@@ -185,7 +185,7 @@ public class ROWDYNAMICCONTENTComponent extends BaseComponent implements ICreate
             //     the attributes that differ from the newly created component
             component = childComponent;
             for (int i = 0; i < getAttributes().size(); i++) {
-              NodeAttributeValue nav = (NodeAttributeValue) getAttributes().get(i);
+              NodeAttributeValue nav = getAttributes().get(i);
               String qName = nav.getName();
               String value = nav.getValue();
               // The id is never copied: the existing component keeps its prefixed id.
@@ -242,7 +242,7 @@ public class ROWDYNAMICCONTENTComponent extends BaseComponent implements ICreate
             // Runs backwards so that removing by index does not shift children that are not yet
             // checked.
             for (int i = component.getChildren().size() - 1; i >= 0; i--) {
-              UIComponent c = (UIComponent) component.getChildren().get(i);
+              UIComponent c = component.getChildren().get(i);
               if (!survivingComponents.contains(c)) {
                 component.getChildren().remove(i);
               }
@@ -280,7 +280,7 @@ public class ROWDYNAMICCONTENTComponent extends BaseComponent implements ICreate
       BaseComponentTag componentTag = (BaseComponentTag) i_componentTagClass.newInstance();
       boolean idWasAssigned = false;
       for (int i = 0; i < getAttributes().size(); i++) {
-        NodeAttributeValue nav = (NodeAttributeValue) getAttributes().get(i);
+        NodeAttributeValue nav = getAttributes().get(i);
         String qName = nav.getName();
         String value = nav.getValue();
         if (qName.equals("id")) {
@@ -412,7 +412,7 @@ public class ROWDYNAMICCONTENTComponent extends BaseComponent implements ICreate
       m_lastBindingCounter = binding.getCounter();
 
       //.....with deltaMgmt the children are only cleared when delta is not collected... 
-      String withDeltaMgmtStr = (String) getAttributeValueAsString(BaseComponentTag.ATT_withdeltamgmt);
+      String withDeltaMgmtStr = getAttributeValueAsString(BaseComponentTag.ATT_withdeltamgmt);
       boolean withDeltaMgmt = ValueManager.decodeBoolean(withDeltaMgmtStr, false);
       // Without delta management everything is rebuilt from scratch; with it, existing children
       // are kept and reconciled in render.
