@@ -62,17 +62,17 @@ public class ROWHEADERComponent extends BaseActionComponent {
     if (!m_ctreeIsBuilt) {
 
       //.....read the attributes.........
-      String background = (String) getAttributeString("background");
-      String bgpaint = (String) getAttributeString("bgpaint");
-      String border = (String) getAttributeString("border");
-      String padding = (String) getAttributeString("padding");
-      String popupmenu = (String) getAttributeString("popupmenu");
-      String actionListener = (String) getAttributeString("actionListener");
-      String flusharea = (String) getAttributeString("flusharea");
-      String helpid = (String) getAttributeString("helpid");
-      String coldistance = (String) getAttributeString("coldistance");
-      String fxstyleseq = (String) getAttributeString("fxstyleseq");
-      String styleseq = (String) getAttributeString("styleseq");
+      String background = getAttributeString("background");
+      String bgpaint = getAttributeString("bgpaint");
+      String border = getAttributeString("border");
+      String padding = getAttributeString("padding");
+      String popupmenu = getAttributeString("popupmenu");
+      String actionListener = getAttributeString("actionListener");
+      String flusharea = getAttributeString("flusharea");
+      String helpid = getAttributeString("helpid");
+      String coldistance = getAttributeString("coldistance");
+      String fxstyleseq = getAttributeString("fxstyleseq");
+      String styleseq = getAttributeString("styleseq");
 
       //.....build the tree........
       ROWComponentTag tRow1 = new ROWComponentTag();
