@@ -268,7 +268,7 @@ public class ROWINCLUDEComponent extends BaseComponent implements IPageIncluder,
                 if (getTagName() != null && !getTagName().equals("parentexit")) {
                     BaseComponentTag componentTag = (BaseComponentTag) i_componentTagClass.newInstance();
                     for (int i = 0; i < getAttributes().size(); i++) {
-                        NodeAttributeValue nav = (NodeAttributeValue) getAttributes().get(i);
+                        NodeAttributeValue nav = getAttributes().get(i);
                         String qName = nav.getName();
                         String value = nav.getValue();
                         if (qName.equals("id")) {
@@ -276,7 +276,7 @@ public class ROWINCLUDEComponent extends BaseComponent implements IPageIncluder,
                             // so the same page can be included several times in one view without
                             // id clashes.
                             value = "" + idPrefixInclude + "-" + value;
-                            String idValue = (String) value;
+                            String idValue = value;
                             componentTag.setId(idValue);
                         } else {
                             // handle focussequence    
@@ -516,7 +516,7 @@ public class ROWINCLUDEComponent extends BaseComponent implements IPageIncluder,
 
             for (Object childObj : getChildren()) {
                 BaseComponent child = (BaseComponent) childObj;
-                ((BaseComponent) child).renderComponentNoChange(context, writer, currentDump);
+                child.renderComponentNoChange(context, writer, currentDump);
             }
 
             if (CLog.L.isLoggable(CLog.LL_DBG)) {
