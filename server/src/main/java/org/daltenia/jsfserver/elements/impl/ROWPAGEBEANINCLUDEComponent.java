@@ -471,7 +471,7 @@ public class ROWPAGEBEANINCLUDEComponent extends BaseActionComponent implements 
 						try {
 							String pageBeanExpression = getAttributeString(ATT_pagebeanbinding);
 							if (pageBeanExpression != null)
-								pageModifierExpression = (String) pageBeanExpression.replace("}",
+								pageModifierExpression = pageBeanExpression.replace("}",
 										".pageModifier}");
 						} catch (Throwable t) {
 							;
