@@ -17,7 +17,7 @@ public class SPANGRIDItem extends org.daltenia.jsfserver.elements.impl.FIXGRIDIt
         @Override
         public Integer get(int index) {
             if (index < size())
-                return (Integer) super.get(index);
+                return super.get(index);
             return 0;
         }
     }
@@ -30,7 +30,7 @@ public class SPANGRIDItem extends org.daltenia.jsfserver.elements.impl.FIXGRIDIt
         @Override
         public ROWDYNAMICCONTENTBinding get(int index) {
             if (index < size())
-                return (ROWDYNAMICCONTENTBinding) super.get(index);
+                return super.get(index);
             return null;
         }
 
