@@ -27,7 +27,7 @@ public class WINDOWFOCUSINFOComponent extends BaseActionComponent
 
 		// The attribute is read as an expression string, not its value, so it can be written back
 		// later.
-		m_expression2Reset = (String) getAttributeString("selected");
+		m_expression2Reset = getAttributeString("selected");
 
 		// No binding means there is nothing to reset and no callback is registered.
 		if (m_expression2Reset == null)
