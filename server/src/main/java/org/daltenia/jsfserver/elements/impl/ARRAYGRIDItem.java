@@ -163,9 +163,8 @@ public class ARRAYGRIDItem extends FIXGRIDItem {
     if (value != null) {
       text = ValueManager.convertObject2DisplayString(value, format, formatmask, timezone, true);
     }
-    MULTILABELBinding.TextInfo ti = new MULTILABELBinding.TextInfo().setWidth(width).setText(text).setBackground(background).setAlign(align)
+    return new MULTILABELBinding.TextInfo().setWidth(width).setText(text).setBackground(background).setAlign(align)
         .setForeground(foreground).setFont(font).setImage(image);
-    return ti;
   }
 
   /**
