@@ -67,8 +67,7 @@ public class CLIENTSECIDComponent extends BaseComponent implements ICCComponentP
         try
         {
             Object vb = ExpressionManagerV.createExpression(context.getApplication(), objectbinding);
-            CLIENTSECIDBinding binding = (CLIENTSECIDBinding) ExpressionManagerV.getValue(context, vb);
-            return binding;
+            return (CLIENTSECIDBinding) ExpressionManagerV.getValue(context, vb);
         }
         catch (Throwable t)
         {
