@@ -881,8 +881,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
 
     private Object getDefinedHeight(boolean withUI5Replace)
     {
-        Object result = getAttributesGet("height");
-        return result;
+        return getAttributesGet("height");
     }
 
     private String widthOfSelector()
@@ -4408,8 +4407,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                 try
                 {
                     FacesContext fc = HttpSessionAccess.getCurrentFacesContext();
-                    String result = (String) ExpressionManagerV.getValueForExpressionString(fc, value);
-                    return result;
+                    return (String) ExpressionManagerV.getValueForExpressionString(fc, value);
                 }
                 catch (Throwable t)
                 {
@@ -4423,8 +4421,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                     // relative value is appended to the expression of the grid node
                     FacesContext fc = HttpSessionAccess.getCurrentFacesContext();
                     String expression = gridNodeExpression.replace("}", "." + value.substring(2));
-                    String result = (String) ExpressionManagerV.getValueForExpressionString(fc, expression);
-                    return result;
+                    return (String) ExpressionManagerV.getValueForExpressionString(fc, expression);
                 }
                 catch (Throwable t)
                 {
