@@ -288,9 +288,8 @@ public class FIXGRIDTreeItem extends FIXGRIDItem implements Serializable, Compar
                 return null;
             }
             FIXGRIDComponent fixgridComponent = (FIXGRIDComponent) currentComponent;
-            FIXGRIDTreeBinding treeBinding = (FIXGRIDTreeBinding) fixgridComponent.readBindingObject(HttpSessionAccess
+            return (FIXGRIDTreeBinding) fixgridComponent.readBindingObject(HttpSessionAccess
                     .getCurrentFacesContext());
-            return treeBinding;
         } catch (Throwable t) {
             CLog.L.log(CLog.LL_INF, "Problem when finding owning tree list", t);
             return null;
