@@ -1119,13 +1119,12 @@ public class HTFIXGRIDComponent extends BaseHTMLActionComponent implements CLogC
 			timezone = pagb.getTimezones()[pcellIndex];
 		if (pagi.getValues() != null && pagi.getValues().length > pcellIndex)
 			value = pagi.getValues()[pcellIndex];
-		String result = ValueManager.convertObject2DisplayString(
+		return ValueManager.convertObject2DisplayString(
 				value, 
 				format, 
 				formatmask, 
 				timezone, 
 				false);
-		return result;
 	}
 	
 }
