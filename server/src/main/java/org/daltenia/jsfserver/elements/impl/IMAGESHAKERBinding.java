@@ -129,8 +129,7 @@ public class IMAGESHAKERBinding
 
         public String getImage()
           {
-            String limage = getImages().get( i_index );
-            return limage;
+            return getImages().get( i_index );
           }
 
         public String getBorder()
@@ -305,8 +304,7 @@ public class IMAGESHAKERBinding
       {
         // The selected image gets the highest value, 1000, and its neighbours get 999, so nearer
         // images are drawn on top.
-        int lresult = 1000 - Math.abs( pindex - m_selectedIndex );
-        return lresult;
+        return 1000 - Math.abs( pindex - m_selectedIndex );
       }
 
     protected void selectIndex( int pindex )
@@ -397,20 +395,18 @@ public class IMAGESHAKERBinding
 
     protected String buildBgpaintForSelectedTab( String pimage )
       {
-        String lresult = ValueManager.encodeCSV( new String[]
+        return ValueManager.encodeCSV( new String[]
           { "rectangle(0,0,100%,100%,#A08080,#804040,vertical)",
                 ValueManager.encodeMethod( "image", new String[]
                   { "5", "5", "100%-10", "100%-10", pimage, "lefttop" } ) } );
-        return lresult;
       }
 
     protected String buildBgpaintForUnselectedTab( String pimage )
       {
-        String lresult = ValueManager.encodeCSV( new String[]
+        return ValueManager.encodeCSV( new String[]
           { "rectangle(0,0,100%,100%,#808080,#404040,vertical)",
                 ValueManager.encodeMethod( "image", new String[]
                   { "5", "5", "100%-10", "100%-10", pimage, "lefttop" } ) } );
-        return lresult;
       }
 
     protected String buildBgpaintForUnselectedTabWithShearingLeftSide( String pimage )
