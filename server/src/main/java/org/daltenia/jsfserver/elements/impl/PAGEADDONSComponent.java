@@ -229,8 +229,7 @@ public class PAGEADDONSComponent extends BaseComponent {
 		if (request == null)
 			return false;
 		String ccassubpage = request.getParameter("CCASSUBPAGE");
-		boolean result = ValueManager.decodeBoolean(ccassubpage, false);
-		return result;
+		return ValueManager.decodeBoolean(ccassubpage, false);
 	}
 	
 	/**
