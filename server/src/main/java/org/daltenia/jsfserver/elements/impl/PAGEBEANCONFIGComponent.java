@@ -9,7 +9,6 @@ public class PAGEBEANCONFIGComponent extends StructureComponent {
 
 	
 	public String getConfigParamsAsString() {
-		String params = getAttributeValueAsString(ATT_configparams);
-		return params;
+		return getAttributeValueAsString(ATT_configparams);
 	}
 }
