@@ -21,8 +21,7 @@ public class PDFRENDERERComponent extends BaseActionComponent
         {
             // The last pdf attribute value is held as a hex string and decoded to bytes when the
             // content is fetched.
-            byte[] result = ValueManager.decodeHexString(m_lastContent);
-            return result;
+            return ValueManager.decodeHexString(m_lastContent);
         }
 
         @Override
