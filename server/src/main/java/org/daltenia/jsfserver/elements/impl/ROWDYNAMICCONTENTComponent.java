@@ -311,8 +311,7 @@ public class ROWDYNAMICCONTENTComponent extends BaseComponent implements ICreate
       if (contentreplaceList != null && contentreplaceList.size() > 0) {
         componentTag.defineContentReplacements(contentreplaceList);
       }
-      UIComponent result = componentTag.createBaseComponent();
-      return result;
+      return componentTag.createBaseComponent();
     }
 
     private UIComponent findComponentChildForParsedNode(ParsedNode subNode, List<UIComponent> children) {
