@@ -695,8 +695,7 @@ public class ROWPAGEBEANINCLUDEComponent extends BaseActionComponent implements 
 			// The factory method is optional: a missing method simply means no null-content
 			// instance.
 			Method m = c.getMethod(METHOD_createNullContentInstance);
-			IPageBean result = (IPageBean) m.invoke(null);
-			return result;
+			return (IPageBean) m.invoke(null);
 		} catch (NoSuchMethodException|SecurityException e) {
 			return null;
 		} catch (Throwable t) {
@@ -979,8 +978,7 @@ public class ROWPAGEBEANINCLUDEComponent extends BaseActionComponent implements 
 	}
 
 	protected Object findInitData() {
-		String result = (String) getAttributesGet(BaseComponentTagBase.ATT_pagebeaninitdata);
-		return result;
+		return (String) getAttributesGet(BaseComponentTagBase.ATT_pagebeaninitdata);
 	}
 
 	/**
