@@ -1150,9 +1150,8 @@ public abstract class FIXGRIDBinding<itemClass extends FIXGRIDItem> implements
 
 		try {
 			FacesContext fc = HttpSessionAccess.getCurrentFacesContext();
-			Object value = ExpressionManagerV.getValueForExpressionString(fc,
+			return ExpressionManagerV.getValueForExpressionString(fc,
 					getToBeAccessedNodeExpression(reference));
-			return value;
 		} catch (Throwable t) {
 			CLog.L.log(CLog.LL_WAR, "Problems accessing value via sortreference: " + reference);
 			return null;
@@ -1538,8 +1537,7 @@ public abstract class FIXGRIDBinding<itemClass extends FIXGRIDItem> implements
 	 */
 	public Set<itemClass> getSelectedItems() {
 		// A copy, so callers can iterate while the selection changes.
-		HashSet<itemClass> result = new HashSet<itemClass>(m_selectedItems);
-		return result;
+		return new HashSet<itemClass>(m_selectedItems);
 	}
 
 	/**
@@ -3192,8 +3190,7 @@ public abstract class FIXGRIDBinding<itemClass extends FIXGRIDItem> implements
 		// A missing component or unreadable attribute counts as single selection.
 		try {
 			String multiselectStr = m_fixgridComponent.getAttributeValueAsString(BaseComponentTag.ATT_multiselect);
-			boolean multiselect = ValueManager.decodeBoolean(multiselectStr, false);
-			return multiselect;
+			return ValueManager.decodeBoolean(multiselectStr, false);
 		} catch (Throwable t) {
 			return false;
 		}
@@ -3205,8 +3202,7 @@ public abstract class FIXGRIDBinding<itemClass extends FIXGRIDItem> implements
 	private int getMultiselectMode() {
 		try {
 			String multiselectModeStr = m_fixgridComponent.getAttributeValueAsString(BaseComponentTag.ATT_multiselectmode);
-			int multiselectMode = ValueManager.decodeInt(multiselectModeStr, 0);
-			return multiselectMode;
+			return ValueManager.decodeInt(multiselectModeStr, 0);
 		} catch (Throwable t) {
 			return 0;
 		}
