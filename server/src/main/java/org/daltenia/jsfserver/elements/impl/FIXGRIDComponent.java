@@ -2017,7 +2017,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                         }
                         else
                         {
-                            int controlType = 0;
+                            int controlType = ARRAYGRIDListBinding.CONTROLTYPE_DEFAULT;
                             if (bindingObject.getControltypes() != null)
                             {
                                 try
@@ -2033,11 +2033,11 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                             boolean usefield = m_usefieldforlabel;
                             if (usefield && agi.getImages() != null && agi.getImages()[arrayIndex] != null)
                                 usefield = false;
-                            if (controlType == 0 && usefield)
-                                controlType = 1;
+                            if (controlType == ARRAYGRIDListBinding.CONTROLTYPE_DEFAULT && usefield)
+                                controlType = ARRAYGRIDListBinding.CONTROLTYPE_FORMATTEDFIELD;
 
                             List<String> natts = new ArrayList();
-                            if (controlType == 0)
+                            if (controlType == ARRAYGRIDListBinding.CONTROLTYPE_DEFAULT)
                             {
                                 XMLWriter.writer_startElement(rowWriter, null, "label");
                                 XMLWriter_writer_writeAttribute_WithNull(rowWriter, null, "text", valueStr, natts);
@@ -2047,7 +2047,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                                 if (styleseqLabel != null)
                                     XMLWriter.writer_writeAttribute(rowWriter, null, "styleseq", styleseqLabel);
                             }
-                            else if (controlType == 1)
+                            else if (controlType == ARRAYGRIDListBinding.CONTROLTYPE_FORMATTEDFIELD)
                             {
                                 XMLWriter.writer_startElement(rowWriter, null, "formattedfield");
                                 XMLWriter.writer_writeAttribute(rowWriter, null, "enabled", "false");
@@ -2057,7 +2057,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                                 if (styleseqField != null)
                                     XMLWriter.writer_writeAttribute(rowWriter, null, "styleseq", styleseqField);
                             }
-                            else if (controlType == 2)
+                            else if (controlType == ARRAYGRIDListBinding.CONTROLTYPE_TEXTAREA)
                             {
                                 XMLWriter.writer_startElement(rowWriter, null, "textarea");
                                 XMLWriter.writer_writeAttribute(rowWriter, null, "enabled", "false");
@@ -2067,7 +2067,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                                 if (styleseqTextarea != null)
                                     XMLWriter.writer_writeAttribute(rowWriter, null, "styleseq", styleseqTextarea);
                             }
-                            else if (controlType == 3)
+                            else if (controlType == ARRAYGRIDListBinding.CONTROLTYPE_IMAGE)
                             {
                                 XMLWriter.writer_startElement(rowWriter, null, "image");
                                 String imageString = valueStr;
@@ -2126,7 +2126,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                                 String bgpaint = agi.getBgpaints()[arrayIndex];
                                 // Any control other than a label gets the nodisabled() paint
                                 // prepended, so a disabled field or text area is not painted grey.
-                                if (controlType != 0)
+                                if (controlType != ARRAYGRIDListBinding.CONTROLTYPE_DEFAULT)
                                 {
                                     if (bgpaint == null)
                                         bgpaint = "nodisabled()";
@@ -2135,7 +2135,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                                 }
                                 XMLWriter_writer_writeAttribute_WithNull(rowWriter, null, "bgpaint", bgpaint, natts);
                             }
-                            else if (controlType != 0)
+                            else if (controlType != ARRAYGRIDListBinding.CONTROLTYPE_DEFAULT)
                                 XMLWriter_writer_writeAttribute_WithNull(rowWriter,
                                     null,
                                     "bgpaint",
@@ -2157,7 +2157,7 @@ public class FIXGRIDComponent extends BaseActionComponent implements IFIXGRIDCom
                                 natts.add("font");
                             // For image controls the image is already written as the control's
                             // value, so it is not written a second time.
-                            if (controlType != 3) // only in case of non-image we manage the image
+                            if (controlType != ARRAYGRIDListBinding.CONTROLTYPE_IMAGE) // only in case of non-image we manage the image
                             {
                                 if (agi.getImages() != null)
                                     XMLWriter_writer_writeAttribute_WithNull(rowWriter,
