@@ -289,15 +289,15 @@ public class ROWTLCOCKPITBinding
 
         private String readImage(int status)
         {
-            if (status == 0)
+            if (status == STATUS_GREEN)
             {
                 return "/eclntjsfserver/images/trafficlight_green.png";
             }
-            else if (status == 1)
+            else if (status == STATUS_YELLOW)
             {
                 return "/eclntjsfserver/images/trafficlight_yellow.png";
             }
-            else if (status == 2)
+            else if (status == STATUS_RED)
             {
                 return "/eclntjsfserver/images/trafficlight_red.png";
             }
