@@ -2570,9 +2570,9 @@ public abstract class FIXGRIDBinding<itemClass extends FIXGRIDItem> implements
 		// it before sorting. Without triple sorting, ascending presets 2, processSort turns it
 		// into 1, and status 1 is what processMultipleSort passes to sortGrid as ascending.
 		if (ascending) {
-			fsi.setSortStatus(2);
+			fsi.setSortStatus(SORT_DESCENDING);
 		} else {
-			fsi.setSortStatus(1);
+			fsi.setSortStatus(SORT_ASCENDING);
 		}
 		processSort(sortReference);
 	}
@@ -2601,9 +2601,9 @@ public abstract class FIXGRIDBinding<itemClass extends FIXGRIDItem> implements
 			FIXGRIDSortInfo fsi = this.getSortInfoForReference(sortReference);
 			fsi.setSortSequence(counter);
 			if (ascending) {
-				fsi.setSortStatus(1);
+				fsi.setSortStatus(SORT_ASCENDING);
 			} else {
-				fsi.setSortStatus(2);
+				fsi.setSortStatus(SORT_DESCENDING);
 			}
 			counter++;
 		}
@@ -2986,13 +2986,13 @@ public abstract class FIXGRIDBinding<itemClass extends FIXGRIDItem> implements
 		// Status cycle for a plain click is 0 -> 1 (ascending) -> 2 (descending) -> 1, or 2 -> 0
 		// when triple sorting is on. Going back to 0 keeps the old sort sequence, so
 		// processMultipleSort still visits this entry and restores the original order.
-		if (tripleSortingSupported && sortInfo.i_sortStatus == 2) {
-			sortInfo.i_sortStatus = 0;
-		} else if (sortInfo.i_sortStatus == 1) {
-			sortInfo.i_sortStatus = 2;
+		if (tripleSortingSupported && sortInfo.i_sortStatus == SORT_DESCENDING) {
+			sortInfo.i_sortStatus = SORT_UNSORTED;
+		} else if (sortInfo.i_sortStatus == SORT_ASCENDING) {
+			sortInfo.i_sortStatus = SORT_DESCENDING;
 			sortInfo.i_sortSequence = 0;
 		} else {
-			sortInfo.i_sortStatus = 1;
+			sortInfo.i_sortStatus = SORT_ASCENDING;
 			sortInfo.i_sortSequence = 0;
 		}
 
@@ -3007,7 +3007,7 @@ public abstract class FIXGRIDBinding<itemClass extends FIXGRIDItem> implements
 			FIXGRIDSortInfo fsi = iter.next();
 			if (fsi != sortInfo) {
 				fsi.i_sortSequence = -1;
-				fsi.i_sortStatus = 0;
+				fsi.i_sortStatus = SORT_UNSORTED;
 			}
 		}
 
@@ -3030,14 +3030,14 @@ public abstract class FIXGRIDBinding<itemClass extends FIXGRIDItem> implements
 		// Ctrl-click cycle for one column inside a multi-column sort is 0 -> 1 -> 2 -> 1, or 2 ->
 		// 0 with triple sorting. Unlike processSort, the other columns keep their status and
 		// sequence.
-		if (tripleSortingSupported && sortInfo.i_sortStatus == 2) {
-			sortInfo.i_sortStatus = 0;
-		} else if (sortInfo.i_sortStatus == 1) {
-			sortInfo.i_sortStatus = 2;
-		} else if (sortInfo.i_sortStatus == 2) {
-			sortInfo.i_sortStatus = 1;
+		if (tripleSortingSupported && sortInfo.i_sortStatus == SORT_DESCENDING) {
+			sortInfo.i_sortStatus = SORT_UNSORTED;
+		} else if (sortInfo.i_sortStatus == SORT_ASCENDING) {
+			sortInfo.i_sortStatus = SORT_DESCENDING;
+		} else if (sortInfo.i_sortStatus == SORT_DESCENDING) {
+			sortInfo.i_sortStatus = SORT_ASCENDING;
 		} else {
-			sortInfo.i_sortStatus = 1;
+			sortInfo.i_sortStatus = SORT_ASCENDING;
 		}
 
 		// if new : sort sequence is set to highest current value plus one
@@ -3076,11 +3076,11 @@ public abstract class FIXGRIDBinding<itemClass extends FIXGRIDItem> implements
 				CLog.L.log(CLog.LL_INF, "Sorting by column: " + si.getSortReference());
 				// With triple sorting, status 0 means unsorted: the rows go back to their original
 				// order instead of being sorted by this column.
-				if (tripleSortingSupported && si.i_sortStatus == 0) {
+				if (tripleSortingSupported && si.i_sortStatus == SORT_UNSORTED) {
 					sortGridByOriginalIndex();
 				} else {
 					sortGrid(si.getSortReference(), parkGridForAccess(),
-							si.i_sortStatus == 1);
+							si.i_sortStatus == SORT_ASCENDING);
 				}
 			}
 		}
