@@ -81,13 +81,13 @@ public class UIComponent {
 
         @Override
         public UIComponent remove(int index) {
-            UIComponent child = (UIComponent) get(index);
+            UIComponent child = get(index);
             // In no-destroy mode the child keeps its parent link because it is being moved into
             // another list.
             if (m_listModeRemoveDoesNotDestroy == false) {
                 child.setParent(null);
             }
-            return (UIComponent) super.remove(index);
+            return super.remove(index);
         }
 
         @Override
@@ -138,7 +138,7 @@ public class UIComponent {
             if (ICCComponentProperties.ATT_RENDERED.equals(key)) {
                 result = m_rendered;
             } else {
-                result = (Object) super.get(key);
+                result = super.get(key);
             }
             // Evaluation uses the EL context of the FacesContext found for the current thread's
             // session and subpage.
@@ -167,7 +167,7 @@ public class UIComponent {
             if (ICCComponentProperties.ATT_RENDERED.equals(key)) {
                 result = m_rendered;
             } else {
-                result = (Object) super.get(key);
+                result = super.get(key);
             }
             if (result instanceof ValueExpression) {
                 return (ValueExpression) result;
