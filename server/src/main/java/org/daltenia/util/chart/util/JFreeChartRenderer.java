@@ -235,7 +235,7 @@ public class JFreeChartRenderer
     dateAxis.setVerticalTickLabels(true);
     for (int i = 0; i < chartCounter; i++)
     {
-      TimeBasedChart chart = (TimeBasedChart) chartInfo.getCharts().get(i);
+      TimeBasedChart chart = chartInfo.getCharts().get(i);
       if (i >= 1)
       {
         NumberAxis axis = new NumberAxis();
@@ -257,7 +257,7 @@ public class JFreeChartRenderer
       XYLineAndShapeRenderer renderer = createLineRenderer(chart);
       for (int j = 0; j < chart.getLines().size(); j++)
       {
-        TimeBasedChartLine line = (TimeBasedChartLine) chart.getLines().get(j);
+        TimeBasedChartLine line = chart.getLines().get(j);
         applyLineInfo(renderer, line, j, i);
       }
       plot.setRenderer(i, renderer);
@@ -352,7 +352,7 @@ public class JFreeChartRenderer
 
     for (int i = 0; i < chartCounter; i++)
     {
-      XYChart chart = (XYChart) chartInfo.getCharts().get(i);
+      XYChart chart = chartInfo.getCharts().get(i);
 
       if (i >= 1)
       {
@@ -372,7 +372,7 @@ public class JFreeChartRenderer
       XYLineAndShapeRenderer renderer = createLineRenderer(chart);
       for (int j = 0; j < chart.getLines().size(); j++)
       {
-        XYChartLine line = (XYChartLine) chart.getLines().get(j);
+        XYChartLine line = chart.getLines().get(j);
         applyLineInfo(renderer, line, j, i);
       }
       plot.setRenderer(i, renderer);
@@ -502,7 +502,7 @@ public class JFreeChartRenderer
 
     for (int i = 0; i < chartCounter; i++)
     {
-      CategoryChart chart = (CategoryChart) chartInfo.getCharts().get(i);
+      CategoryChart chart = chartInfo.getCharts().get(i);
 
       if (i >= 1)
       {
@@ -532,11 +532,11 @@ public class JFreeChartRenderer
       {
         // The first sub-chart reuses the renderer created by createCategoryFreeChart so its item
         // label and tooltip settings are kept.
-        renderer = (CategoryItemRenderer) plot.getRenderer(0);
+        renderer = plot.getRenderer(0);
       }
       for (int j = 0; j < chart.getLines().size(); j++)
       {
-        CategoryChartLine line = (CategoryChartLine) chart.getLines().get(j);
+        CategoryChartLine line = chart.getLines().get(j);
         applyLineInfo(renderer, line, j, i);
       }
       plot.setRenderer(i, renderer);
