@@ -1368,7 +1368,7 @@ public class ValueManager implements CLogConstants {
 		}
 		resultVector.addElement(s + inputs.substring(nextSubStringStartIndex, inputs.length()));
 		String[] result = new String[resultVector.size()];
-		resultVector.copyInto((String[]) result);
+		resultVector.copyInto(result);
 		return result;
 	}
 
