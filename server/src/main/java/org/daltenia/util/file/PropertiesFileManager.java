@@ -61,7 +61,7 @@ public class PropertiesFileManager {
             }
             Iterator<PropertyValue> it = propertyValues.iterator();
             while (it.hasNext()) {
-                PropertyValue newPv = (PropertyValue) it.next();
+                PropertyValue newPv = it.next();
                 // A null property stops the whole call without saving anything, including earlier
                 // entries.
                 if (newPv.getProperty() == null)
