@@ -615,7 +615,7 @@ public class WorkplaceTileManager implements Serializable
 		}
 		else if ( owner instanceof WorkplaceTileSplit )
 		{
-			WorkplaceTileSplit ownerSplit = (WorkplaceTileSplit) owner;
+			WorkplaceTileSplit ownerSplit = owner;
 			if ( ownerSplit.i_split1 == tile )
 			{
 				ownerSplit.i_split1 = newSplitTile;
