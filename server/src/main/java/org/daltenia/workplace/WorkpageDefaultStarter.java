@@ -120,7 +120,7 @@ public class WorkpageDefaultStarter implements IWorkpageStarter, IWorkpageStarte
             // null.
             for (String paramName : startInfo.getParamMap().keySet())
             {
-                wp.setParam(paramName, (String) startInfo.getParamMap().get(paramName));
+                wp.setParam(paramName, startInfo.getParamMap().get(paramName));
             }
         }
         else if (beanCreator != null)
