@@ -81,7 +81,7 @@ public class WorkplaceExporter {
 			WorkpageContainer thisWpc = (WorkpageContainer) thisIWpc;
 			// For a subcontainer id, the page is looked up in that subcontainer, but the switch is
 			// done on the root container.
-			IWorkpage wp = (IWorkpage) thisWpc.getAllWorkpages().get(xci.getIndexOfTopPage());
+			IWorkpage wp = thisWpc.getAllWorkpages().get(xci.getIndexOfTopPage());
 			if (wp != null)
 				wpc.switchToWorkpage(wp);
 		} catch (Throwable t) {
