@@ -40,12 +40,12 @@ public class TestGridPersistenceConversionDuringRead {
 			// "-100", and "50%" becomes "-50". Plain numbers are left unchanged.
 			fp.junit_removeWrongValuesFromGridInfo(gi);
 
-			Assert.assertEquals("100", ((GridColumnWidthInfo) gi.getColumnWidthInfos().get(0)).getWidth());
-			Assert.assertEquals("-100", ((GridColumnWidthInfo) gi.getColumnWidthInfos().get(1)).getWidth());
-			Assert.assertEquals("-100", ((GridColumnWidthInfo) gi.getColumnWidthInfos().get(2)).getWidth());
-			Assert.assertEquals("-50", ((GridColumnWidthInfo) gi.getColumnWidthInfos().get(3)).getWidth());
-			Assert.assertEquals("-100", ((GridColumnWidthInfo) gi.getColumnWidthInfos().get(4)).getWidth());
-			Assert.assertEquals("-50", ((GridColumnWidthInfo) gi.getColumnWidthInfos().get(5)).getWidth());
+			Assert.assertEquals("100", gi.getColumnWidthInfos().get(0).getWidth());
+			Assert.assertEquals("-100", gi.getColumnWidthInfos().get(1).getWidth());
+			Assert.assertEquals("-100", gi.getColumnWidthInfos().get(2).getWidth());
+			Assert.assertEquals("-50", gi.getColumnWidthInfos().get(3).getWidth());
+			Assert.assertEquals("-100", gi.getColumnWidthInfos().get(4).getWidth());
+			Assert.assertEquals("-50", gi.getColumnWidthInfos().get(5).getWidth());
 			
 			System.out.println("FINISHED!");
 			
