@@ -12,7 +12,7 @@ public class TestIntrospectionUpdate20210823 {
 	public void test() {
 		// "owner" must resolve through the getter's declared type, so the property is found by its
 		// interface type IWorkpageDispatcher.
-		BeanIntrospector.PropertyIntrospectionInfo pii = (BeanIntrospector.PropertyIntrospectionInfo) BeanIntrospector.readProperties(WorkpageDispatcher.class).get("owner");
+		BeanIntrospector.PropertyIntrospectionInfo pii = BeanIntrospector.readProperties(WorkpageDispatcher.class).get("owner");
 		System.out.println(pii.getPropertyName());
 		System.out.println(pii.getGetter().getReturnType());
 		Assert.assertEquals(IWorkpageDispatcher.class, pii.getGetter().getReturnType());
