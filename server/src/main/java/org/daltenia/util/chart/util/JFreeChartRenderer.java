@@ -910,19 +910,19 @@ public class JFreeChartRenderer
     // default shape for that series.
     if (shapeType == 0)
       return null;
-    else if (shapeType == 1)
+    else if (shapeType == ChartLine.SHAPETYPE_RECT1)
       return new Rectangle(-2, -2, 5, 5);
-    else if (shapeType == 2)
+    else if (shapeType == ChartLine.SHAPETYPE_RECT2)
       return new Rectangle(-3, -3, 7, 7);
-    else if (shapeType == 3)
+    else if (shapeType == ChartLine.SHAPETYPE_RECT3)
       return new Rectangle(-4, -4, 9, 9);
-    else if (shapeType == 11)
+    else if (shapeType == ChartLine.SHAPETYPE_CIRCLE1)
       return new Ellipse2D.Float(-2.0f, -2.0f, 5.0f, 5.0f);
-    else if (shapeType == 12)
+    else if (shapeType == ChartLine.SHAPETYPE_CIRCLE2)
       return new Ellipse2D.Float(-3.0f, -3.0f, 7.0f, 7.0f);
-    else if (shapeType == 13)
+    else if (shapeType == ChartLine.SHAPETYPE_CIRCLE3)
       return new Ellipse2D.Float(-4.0f, -4.0f, 9.0f, 9.0f);
-    else if (shapeType == 21)
+    else if (shapeType == ChartLine.SHAPETYPE_TRIANGLE1)
       return new Polygon(new int[]
       {
           0,
@@ -932,7 +932,7 @@ public class JFreeChartRenderer
           -2,
           2,
           2                            }, 3);
-    else if (shapeType == 22)
+    else if (shapeType == ChartLine.SHAPETYPE_TRIANGLE2)
       return new Polygon(new int[]
       {
           0,
@@ -942,7 +942,7 @@ public class JFreeChartRenderer
           -3,
           3,
           3                            }, 3);
-    else if (shapeType == 23)
+    else if (shapeType == ChartLine.SHAPETYPE_TRIANGLE3)
       return new Polygon(new int[]
       {
           0,
