@@ -61,7 +61,7 @@ public class WeakReferenceStore<KEYCLASS, CLASS> implements IWeakReferenceStore<
 	private void checkForReorg() {
 		m_counter++;
 		// Every 100th put sweeps out cleared entries; removes are not counted.
-		if (m_counter % 100 == 0) {
+		if (m_counter % COUNTER_INTERVAL_REORG == 0) {
 			reorg();
 		}
 	}
