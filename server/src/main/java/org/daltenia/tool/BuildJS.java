@@ -87,9 +87,7 @@ public class BuildJS {
     }
 
     private static String processJsLine(String l) {
-        String line = l;
-
-        return line;
+        return l;
     }
 
 }
