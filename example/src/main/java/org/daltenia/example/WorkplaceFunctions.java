@@ -1,5 +1,6 @@
 package org.daltenia.example;
 
+import org.daltenia.jsfserver.elements.impl.FIXGRIDTreeItem;
 import org.daltenia.jsfserver.managedbean.IDispatcher;
 import org.daltenia.workplace.WorkplaceFunctionTree;
 
@@ -19,7 +20,7 @@ public class WorkplaceFunctions extends WorkplaceFunctionTree
     {
         FunctionNode folder = new FunctionNode(getFtree().getRootNode());
         folder.setText("Example pages");
-        folder.setStatus(1);
+        folder.setStatus(FIXGRIDTreeItem.STATUS_CLOSED);
         addFunction(folder, "Squares", "/squares.xml");
         addFunction(folder, "Jobs", "/jobs.xml");
     }
@@ -29,6 +30,6 @@ public class WorkplaceFunctions extends WorkplaceFunctionTree
         FunctionNode node = new FunctionNode(folder, page);
         node.setId(page);
         node.setText(text);
-        node.setStatus(2);
+        node.setStatus(FIXGRIDTreeItem.STATUS_ENDNODE);
     }
 }
