@@ -5,7 +5,7 @@ import java.awt.Color;
 import org.junit.Assert;
 import org.junit.Test;
 
-public class ValueManagerAddedMembersTest
+public class ValueManagerTest
 {
     @Test
     public void csvOneLineKeepsLineBreaksAndSemicolonsInOneLine()
