@@ -2266,14 +2266,14 @@ abstract public class PageElement extends PageElementBase implements CLogConstan
     public void highlightRecursive() {
         highlight();
         for (int i = 0; i < getChildren().size(); i++) {
-            ((PageElement) getChildren().get(i)).highlight();
+            getChildren().get(i).highlight();
         }
     }
 
     public void dehighlightRecursive() {
         dehighlight();
         for (int i = 0; i < getChildren().size(); i++) {
-            ((PageElement) getChildren().get(i)).dehighlight();
+            getChildren().get(i).dehighlight();
         }
     }
 

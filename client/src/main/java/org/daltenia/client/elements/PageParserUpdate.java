@@ -127,7 +127,7 @@ public class PageParserUpdate extends DefaultHandler implements CLogConstants
 			// create pseudo element and map attributes to HashMap
 			PseudoPageElement currentTop = null;
 			if (m_pseudoElementStack.size() > 0)
-				currentTop = (PseudoPageElement)m_pseudoElementStack.lastElement();
+				currentTop = m_pseudoElementStack.lastElement();
 			PseudoPageElement ppe = new PseudoPageElement( qName, getIdFromAttributes( attributes ), currentTop, attributes );
 
 			m_pseudoElementStack.push( ppe );
@@ -354,7 +354,7 @@ public class PageParserUpdate extends DefaultHandler implements CLogConstants
 						{
 							CLog.L.log( LL_INF, "SEQUENCE UPDATE: " + i + "/" + realChildIndex );
 							// if not OK: re-sequence
-							PageElement realChild = (PageElement)realElement.getChildren().get( realChildIndex );
+							PageElement realChild = realElement.getChildren().get( realChildIndex );
 							realElement.getChildren().remove( realChild );
 							realElement.getChildren().add( i, realChild );
 							realElement.moveChildElement( pseudoChild.m_realPageElement, i );
@@ -413,7 +413,7 @@ public class PageParserUpdate extends DefaultHandler implements CLogConstants
 			}
 			else if (!key.equals( "natts" ))
 			{
-				setStringProperty( element, key, (String)value );
+				setStringProperty( element, key, value );
 				numOfSetProperties++;
 			}
 			else

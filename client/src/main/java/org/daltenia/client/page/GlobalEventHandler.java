@@ -369,7 +369,7 @@ public class GlobalEventHandler implements AWTEventListener {
 				return;
 			}
 			// current view position of the viewport
-			Point p = ((JScrollPane) scrollPaneAbove).getViewport().getViewPosition();
+			Point p = scrollPaneAbove.getViewport().getViewPosition();
 			// Works on a copy; the view only moves through setViewPosition.
 			p = (Point) p.clone();
 			// we move the viewport to the difference - this will move the component "more
@@ -380,13 +380,13 @@ public class GlobalEventHandler implements AWTEventListener {
 			if (p.y < 0) {
 				p.y = 0;
 			}
-			CLog.L.log(CLog.LL_INF, "Updating view position: " + ((JScrollPane) scrollPaneAbove).getClass().getName());
+			CLog.L.log(CLog.LL_INF, "Updating view position: " + scrollPaneAbove.getClass().getName());
 			scrollPaneAbove.getViewport().setViewPosition(p);
 		} else if (cBottom > spBottom) {
 			// component is out of the bottom border ... we can only modify the viewport
 			// position if the top position is visible then
 			// current view position of the viewport
-			Point p = ((JScrollPane) scrollPaneAbove).getViewport().getViewPosition();
+			Point p = scrollPaneAbove.getViewport().getViewPosition();
 			p = (Point) p.clone();
 			// we move the viewport to the difference - this will move the component
 			// "more visible"
@@ -396,7 +396,7 @@ public class GlobalEventHandler implements AWTEventListener {
 				// Scrolls only if the top edge stays visible. Example: cTop 150, spTop 100 and an
 				// overflow of 40 give 150 - 42 = 108, so the view moves down by 42. Otherwise the
 				// vertical position is left unchanged.
-				CLog.L.log(CLog.LL_INF, "Updating view position: " + ((JScrollPane) scrollPaneAbove).getClass().getName());
+				CLog.L.log(CLog.LL_INF, "Updating view position: " + scrollPaneAbove.getClass().getName());
 				scrollPaneAbove.getViewport().setViewPosition(p);
 			}
 		}
@@ -417,7 +417,7 @@ public class GlobalEventHandler implements AWTEventListener {
 			if (p.x < 0) {
 				p.x = 0;
 			}
-			CLog.L.log(CLog.LL_INF, "Updating view position: " + ((JScrollPane) scrollPaneAbove).getClass().getName());
+			CLog.L.log(CLog.LL_INF, "Updating view position: " + scrollPaneAbove.getClass().getName());
 			scrollPaneAbove.getViewport().setViewPosition(p);
 		} else if (cRight > spRight) {
 			// component is out of the right border ... we can only modify the viewport
@@ -432,7 +432,7 @@ public class GlobalEventHandler implements AWTEventListener {
 			if (cLeft - (cRight - spRight + 2) >= spLeft) {
 				// Same rule as the vertical case: the view moves only if the left edge stays at or
 				// right of spLeft.
-				CLog.L.log(CLog.LL_INF, "Updating view position: " + ((JScrollPane) scrollPaneAbove).getClass().getName());
+				CLog.L.log(CLog.LL_INF, "Updating view position: " + scrollPaneAbove.getClass().getName());
 				scrollPaneAbove.getViewport().setViewPosition(p);
 			}
 		}

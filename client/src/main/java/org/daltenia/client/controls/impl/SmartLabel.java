@@ -288,7 +288,7 @@ public class SmartLabel extends SimpleEditorTextPane
 		{
 			// Non-breaking spaces stop the pane from wrapping the label text at spaces.
 			char nbsp = 0xA0;
-			csvText = csvText.replace(' ', (char) nbsp);
+			csvText = csvText.replace(' ', nbsp);
 		}
 
 		return super.setSimpleTextCSV(csvText);

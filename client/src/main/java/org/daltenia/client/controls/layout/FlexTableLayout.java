@@ -49,7 +49,7 @@ public class FlexTableLayout extends FlexLayout implements LayoutManager, IRelay
 		}
 		else
 		{
-			return (Component)row.getComponents().get(index-counter);
+			return row.getComponents().get(index-counter);
 		}
 	}
 	new Throwable();

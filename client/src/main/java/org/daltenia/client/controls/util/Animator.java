@@ -149,7 +149,7 @@ public class Animator implements CLogConstants
 				float diff = m_to - m_from;
 				// Example: from 10, to 20, m_stepCount 5, step 2 gives 10 * 2 / 5 + 10 = 14. A
 				// step count of 0 makes the float division infinite or NaN.
-				int currentValue = (int) (Math.round(diff * currentStep / m_stepCount + m_from));
+				int currentValue = Math.round(diff * currentStep / m_stepCount + m_from);
 				m_setter.invoke(m_bean, new Integer(currentValue));
 			}
 			catch (Throwable t)

@@ -39,12 +39,12 @@ public class ANYEVENTLISTENERElement extends PageElement {
                 // The first move only stores the anchor position; later moves trigger once the
                 // pointer is more than 5 pixels away on either axis, e.g. from 100 to 106.
                 if (i_mouseX < 0) {
-                    i_mouseX = (int) me.getXOnScreen();
-                    i_mouseY = (int) me.getYOnScreen();
+                    i_mouseX = me.getXOnScreen();
+                    i_mouseY = me.getYOnScreen();
                 }
                 else {
-                    int diffX = Math.abs(i_mouseX - (int) me.getXOnScreen());
-                    int diffY = Math.abs(i_mouseY - (int) me.getYOnScreen());
+                    int diffX = Math.abs(i_mouseX - me.getXOnScreen());
+                    int diffY = Math.abs(i_mouseY - me.getYOnScreen());
                     if (diffX>5 || diffY>5) {
                         triggerServer(false);
                     }

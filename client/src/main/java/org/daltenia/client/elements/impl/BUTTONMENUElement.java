@@ -640,8 +640,8 @@ public class BUTTONMENUElement extends BUTTONElement {
     private void changeUnusedSeparatorsToInvisible ()
     {
         for (int i=0; i<getChildren().size()-1;i++) {
-        	PageElement pe = (PageElement)getChildren().get(i);
-        	PageElement pep1 = (PageElement)getChildren().get(i+1);
+        	PageElement pe = getChildren().get(i);
+        	PageElement pep1 = getChildren().get(i+1);
         	if (pe instanceof MENUSEPARATORElement) {
         		if (pep1 instanceof MENUSEPARATORElement) {
         			pe.getComponent().setVisible(false);
@@ -652,14 +652,14 @@ public class BUTTONMENUElement extends BUTTONElement {
         	}
         }
   		if (getChildren().size() > 0) {
-	        PageElement pe = (PageElement)getChildren().get(0);
+	        PageElement pe = getChildren().get(0);
 	        if (pe instanceof MENUSEPARATORElement) {
 	            pe.getComponent().setVisible(false);
 	        }
 	        else {
 	        	pe.getComponent().setVisible(true);
 			}
-	        pe = (PageElement)getChildren().get(getChildren().size()-1);
+	        pe = getChildren().get(getChildren().size()-1);
 	        if (pe instanceof MENUSEPARATORElement) {
 	            pe.getComponent().setVisible(false);
 	        }

@@ -287,7 +287,7 @@ public class CLIENTSOCKETCONNECTORElement extends PageElement
 
 				CLog.L.log(CLog.LL_INF, "Sending data to server: " + dataToSend);
 
-				String dirtyValue = (String) getPage().getDirtyList().get(m_this.getId() + ".action");
+				String dirtyValue = getPage().getDirtyList().get(m_this.getId() + ".action");
 				String method = null;
 				String receivedData = dataToSend;
 				if (dirtyValue == null) {

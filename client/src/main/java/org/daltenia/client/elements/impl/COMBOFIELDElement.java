@@ -316,7 +316,7 @@ public class COMBOFIELDElement extends FIELDElement
         if (checkIfComponentIsPartOfOtherComponent(focusGainer, m_assignedPopup.getComponent()) )
           return;
         CLog.L.log(CLog.LL_INF, "COMBOFIELD: Closing the popup that is associated with this combofield");
-        ((PageElementPopup) m_assignedPopup).processWindowClosedWithoutSettingFocus(false);
+        m_assignedPopup.processWindowClosedWithoutSettingFocus(false);
       }
     }
     
@@ -339,7 +339,7 @@ public class COMBOFIELDElement extends FIELDElement
         if (checkIfComponentIsPartOfOtherComponent(focusGainer, m_assignedPopup.getComponent()) )
           return;
         CLog.L.log(CLog.LL_INF, "COMBOFIELD: Closing the popup that is associated with this combofield");
-        ((PageElementPopup) m_assignedPopup).processWindowClosedWithoutSettingFocus(false);
+        m_assignedPopup.processWindowClosedWithoutSettingFocus(false);
       }
     }
     
@@ -386,7 +386,7 @@ public class COMBOFIELDElement extends FIELDElement
       if (m_assignedPopup == null) {
         return;
       }
-      PageElementPopup popup = (PageElementPopup) m_assignedPopup;
+      PageElementPopup popup = m_assignedPopup;
       focusPageElementCreation(popup);
     } catch (Throwable e) {
 

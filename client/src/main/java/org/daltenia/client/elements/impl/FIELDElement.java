@@ -166,8 +166,8 @@ public class FIELDElement
                 // Centers the image vertically inside a 1 px margin. For example, with height 24
                 // and icon 16: delta = (24 - 2 - 16) / 2 = 3, so yPos = 4. An icon taller than
                 // height - 2 stays at y = 1.
-                if(i_textImage.getIconHeight() < (int) m_field.getHeight() - 2) {
-                    int delta = (int) m_field.getHeight() - 2 - i_textImage.getIconHeight();
+                if(i_textImage.getIconHeight() < m_field.getHeight() - 2) {
+                    int delta = m_field.getHeight() - 2 - i_textImage.getIconHeight();
                     delta = delta / 2;
                     yPos += delta;
                 }
@@ -1084,10 +1084,10 @@ public class FIELDElement
         m_popupMenu.add(m_touchField);
 
         int x = 0;
-        int y = (int) m_field.getHeight();
+        int y = m_field.getHeight();
         if(!ComponentOrientator.isLeftToRight()) {
             // Right-to-left: the popup's right edge is aligned with the field's right edge.
-            x = (int) m_field.getWidth() - m_touchField.getPreferredSize().width;
+            x = m_field.getWidth() - m_touchField.getPreferredSize().width;
         }
 
         // Showing the popup moves focus into it; that focus loss must not send content or reset

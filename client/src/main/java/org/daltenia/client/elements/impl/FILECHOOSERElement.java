@@ -46,7 +46,7 @@ public class FILECHOOSERElement extends FIELDElement implements FieldWithIcon.IC
   boolean m_changeOpenpopuptrigger = false;
 
   public void setOpenpopuptrigger(String value) {
-    m_openpopuptrigger = (String) value;
+    m_openpopuptrigger = value;
     m_changeOpenpopuptrigger = true;
   }
   

@@ -24,7 +24,7 @@ public class FILECREATEDIRECTORYElement extends PageElement  {
   }
 
   public void setDirectory(String value) {
-    m_directory = (String) value;
+    m_directory = value;
     m_changeDirectory = true;
   }
 

@@ -2206,7 +2206,7 @@ public class FIXGRIDElement extends PageElementContainer implements IManageVisib
             for (int i = 0; i < getChildren().size(); i++) {
                 // do not run through not-existing rows
                 if (i < m_hideFromContentRowIndex + m_numberofheaderrows || i >= getChildren().size() - m_numberoffooterrows) {
-                    Component c = ((PageElement) ((PageElement) getChildren().get(i)).getChildren().get(index)).getComponent();
+                    Component c = getChildren().get(i).getChildren().get(index).getComponent();
                     int minWidth = c.getMinimumSize().width;
                     if (minWidth > maxWidth)
                         maxWidth = minWidth;
@@ -2306,7 +2306,7 @@ public class FIXGRIDElement extends PageElementContainer implements IManageVisib
             if (rowIndex >= m_numberofheaderrows + getActualVisibleAmount())
                 return;
             FIXGRIDROWElement row = (FIXGRIDROWElement) getChildren().get(rowIndex);
-            PageElement cell = (PageElement) row.getChildren().get(fii.i_cellIndex);
+            PageElement cell = row.getChildren().get(fii.i_cellIndex);
 
             CCFocusSetter.requestFocus(cell.getComponent(), this);
         } catch (Throwable e) {

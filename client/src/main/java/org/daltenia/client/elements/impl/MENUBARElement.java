@@ -44,7 +44,7 @@ public class MENUBARElement extends PageElementColumn {
      */
     public static void initialize() {
         JTextField tf = new JTextField();
-        s_fieldHeight = (int) tf.getMinimumSize().height;
+        s_fieldHeight = tf.getMinimumSize().height;
     }
 
     /**

@@ -82,7 +82,7 @@ public class MENUITEMElement extends PageElement {
 
     public void applyComponentData() {
         if (m_image != null) {
-            m_menuItem.setIcon(getPage().loadImageIcon((String) m_image));
+            m_menuItem.setIcon(getPage().loadImageIcon(m_image));
         } else {
             m_menuItem.setIcon(null);
         }
@@ -92,7 +92,7 @@ public class MENUITEMElement extends PageElement {
             m_hotkeyHKI = null;
             m_menuItem.setComment(null);
         } else {
-            m_hotkeyHKI = ValueManager.decodeHotKey((String) m_hotkey);
+            m_hotkeyHKI = ValueManager.decodeHotKey(m_hotkey);
             // The hotkey text is shown as the item's comment next to its label.
             m_menuItem.setComment(ValueManager.createHotKeyString(m_hotkeyHKI));
         }

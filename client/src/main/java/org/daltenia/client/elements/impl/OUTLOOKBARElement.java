@@ -421,7 +421,7 @@ public class OUTLOOKBARElement extends PageElementColumn implements ButtonStack.
 
         for (int i = 0; i < getChildren().size(); i++)
         {
-            PageElement child = (PageElement) getChildren().get(i);
+            PageElement child = getChildren().get(i);
             if (child instanceof OUTLOOKBARITEMElement)
             {
                 OUTLOOKBARITEMElement tlt = (OUTLOOKBARITEMElement) child;
@@ -462,7 +462,7 @@ public class OUTLOOKBARElement extends PageElementColumn implements ButtonStack.
 
         for (int i = 0; i < getChildren().size(); i++)
         {
-            PageElement child = (PageElement) getChildren().get(i);
+            PageElement child = getChildren().get(i);
             if (child instanceof OUTLOOKBARCONTENTElement)
             {
 
@@ -533,7 +533,7 @@ public class OUTLOOKBARElement extends PageElementColumn implements ButtonStack.
     {
         // toIndex must be a valid child index; the element found there decides whether buttons are
         // swapped or only the selection is refreshed.
-        PageElement toPageElement = (PageElement) getChildren().get(toIndex);
+        PageElement toPageElement = getChildren().get(toIndex);
 
         if (child instanceof OUTLOOKBARCONTENTElement || toPageElement instanceof OUTLOOKBARCONTENTElement)
         {

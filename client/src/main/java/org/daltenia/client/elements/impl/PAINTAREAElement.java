@@ -498,7 +498,7 @@ public class PAINTAREAElement extends PageElementColumn
     {
         if (m_editgrid <= 0)
             return size;
-        return ((int)(size / m_editgrid) ) * m_editgrid;
+        return (size / m_editgrid) * m_editgrid;
     }
 
 }

@@ -514,7 +514,7 @@ public class TABBEDLINECONTAINERElement extends PageElementContainer {
 			String[] tabwidthsArray = ValueManager.decodeCSV(m_tabwidths);
 			int counter = 0; 
 			for (String tabwidth : tabwidthsArray) {
-				TabbedLine.TabButton b = (TabbedLine.TabButton) m_tabbedLineContainer.getTabbedLine().getTabButtons()
+				TabbedLine.TabButton b = m_tabbedLineContainer.getTabbedLine().getTabButtons()
 						.get(counter);
 				// An empty entry is treated like a missing one, so both take the
 				// no-preferred-width branch below.
@@ -558,7 +558,7 @@ public class TABBEDLINECONTAINERElement extends PageElementContainer {
 			String[] sArray = ValueManager.decodeCSV(m_tabbgpaintaddons);
 			int counter = 0; 
 			for (String s : sArray) {
-				TabbedLine.TabButton b = (TabbedLine.TabButton) m_tabbedLineContainer.getTabbedLine().getTabButtons()
+				TabbedLine.TabButton b = m_tabbedLineContainer.getTabbedLine().getTabButtons()
 						.get(counter);
 				b.setBgpaintaddon(s);
 				counter++;
@@ -572,7 +572,7 @@ public class TABBEDLINECONTAINERElement extends PageElementContainer {
 			String[] sArray = ValueManager.decodeCSV(m_tabwithcloseicons);
 			int counter = 0; 
 			for (String s : sArray) {
-				TabbedLine.TabButton b = (TabbedLine.TabButton) m_tabbedLineContainer.getTabbedLine().getTabButtons()
+				TabbedLine.TabButton b = m_tabbedLineContainer.getTabbedLine().getTabButtons()
 						.get(counter);
 				b.setWithCloseIcon(ValueManager.decodeBoolean(s, false));
 				counter++;

@@ -187,7 +187,7 @@ public class TEXTPANEElement extends PageElementColumn implements IPageElementAl
                 }
             }
             // Keys that are not URLs are a plain map lookup.
-            return (Image) super.get(key);
+            return super.get(key);
         }
     }
 

@@ -257,7 +257,7 @@ public class ImageShrinker
                 width,
                 height,
                 scalrMethod,
-                (float) quality,
+                quality,
                 format);
     }
 

@@ -74,7 +74,7 @@ public class Scale {
 		// the shared ValueManager scales sizes through the shared Scale
 		org.daltenia.util.valuemgmt.Scale.setSizeFactor(value);
 		// For example, base width 16 at factor 1.25 gives a scrollbar of 20.
-		s_scrollbarScaledSize = (int) Math.round(value * s_scrollbarBaseSize);
+		s_scrollbarScaledSize = Math.round(value * s_scrollbarBaseSize);
 	}
 
 	public static void setImageFactor(float value) {
@@ -103,7 +103,7 @@ public class Scale {
 	public static void initializeLoolAndFeel() {
 		// The scaled scrollbar size is refreshed even when the look and feel is kept and the fonts
 		// are left alone.
-		s_scrollbarScaledSize = (int) Math.round(s_sizeFactor * s_scrollbarBaseSize);
+		s_scrollbarScaledSize = Math.round(s_sizeFactor * s_scrollbarBaseSize);
 
 		// in case the look and feel shall be kept ...
 		if (LocalClientConfiguration.s_lookandfeeltobekept) {
@@ -157,7 +157,7 @@ public class Scale {
 		if (size <= 0) {
 			return size;
 		}
-		return (int) Math.round(s_sizeFactor * size);
+		return Math.round(s_sizeFactor * size);
 	}
 
 	public static int calculateScaledSizeAllowingNegativeValues(int size) {
@@ -168,7 +168,7 @@ public class Scale {
 			return size;
 		}
 		// Negative sizes are scaled too: -10 at factor 1.5 gives -15.
-		return (int) Math.round(s_sizeFactor * size);
+		return Math.round(s_sizeFactor * size);
 	}
 
 	public static int calculateSize(int pixelSize) {
@@ -179,7 +179,7 @@ public class Scale {
 			return pixelSize;
 		}
 		// Inverse of scaling: 15 pixels at factor 1.5 give 10.
-		return (int) Math.round(pixelSize / s_sizeFactor);
+		return Math.round(pixelSize / s_sizeFactor);
 	}
 
 	public static Font calculateScaledFont(Font font) {

@@ -570,7 +570,7 @@ public class FileUploader
             infoMessage = infoMessage.replace( "%n%", "" + files.length );
             m_uid = new UploadInfoDialog( m_baseWindow, infoMessage, uploadUrl, new AbortActionListener(), true, modalityType );
             m_uid.pack();
-            int minWidth = Scale.calculateScaledSize( (int) 600 );
+            int minWidth = Scale.calculateScaledSize( 600 );
             if (m_uid.getWidth() < minWidth) {
                 m_uid.setSize( minWidth, m_uid.getHeight() );
             } else {
