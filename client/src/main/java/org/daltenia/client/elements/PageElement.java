@@ -2128,8 +2128,7 @@ abstract public class PageElement extends PageElementBase implements CLogConstan
             Map<String, String> vs = ValueManager.decodeComplexValue(m_tooltip);
             String closeDelayStr = vs.get("closedelay");
             // A missing or undecodable closedelay gives 0, which means an immediate close.
-            int result = ValueManager.decodeInt(closeDelayStr, 0);
-            return result;
+            return ValueManager.decodeInt(closeDelayStr, 0);
         }
         return 0;
     }
@@ -2142,8 +2141,7 @@ abstract public class PageElement extends PageElementBase implements CLogConstan
         if (m_tooltip.startsWith("server:true")) {
             Map<String, String> vs = ValueManager.decodeComplexValue(m_tooltip);
             String str = vs.get("keeppopup");
-            boolean result = ValueManager.decodeBoolean(str, false);
-            return result;
+            return ValueManager.decodeBoolean(str, false);
         }
         return false;
     }

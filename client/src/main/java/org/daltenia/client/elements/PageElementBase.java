@@ -446,8 +446,7 @@ public abstract class PageElementBase {
 			// String are left out.
 			String methodName = "get" + ValueManager.toUpperCaseId(attribute.substring(0,1)) + attribute.substring(1);
 			Method method = getClass().getMethod(methodName, new Class[]{});
-			String result = (String)method.invoke(this, new Object[]{});
-			return result;
+			return (String)method.invoke(this, new Object[]{});
 		} catch (Throwable t) {
 			return null;
 		}

@@ -1665,8 +1665,7 @@ public abstract class PageElementPopup extends PageElementContainer {
                 CLog.L.log(CLog.LL_INF, "Location on screen not yet available - best guessing...");
                 try {
                     Point parentLocation = i_probableOwner.getLocationOnScreen();
-                    Point result = new Point(parentLocation.x + this.getX(), parentLocation.y + this.getY());
-                    return result;
+                    return new Point(parentLocation.x + this.getX(), parentLocation.y + this.getY());
                 } catch (Throwable th) {
                     CLog.L.log(CLog.LL_ERR, "Could not guess location " + th.getMessage());
                     return new Point(150, 150);
@@ -1875,8 +1874,7 @@ public abstract class PageElementPopup extends PageElementContainer {
                 CLog.L.log(CLog.LL_INF, "Location on screen not yet available - best guessing...");
                 try {
                     Point parentLocation = i_probableOwner.getLocationOnScreen();
-                    Point result = new Point(parentLocation.x + this.getX(), parentLocation.y + this.getY());
-                    return result;
+                    return new Point(parentLocation.x + this.getX(), parentLocation.y + this.getY());
                 } catch (Throwable th) {
                     CLog.L.log(CLog.LL_ERR, "Could not guess location " + th.getMessage());
                     return new Point(150, 150);

@@ -35,7 +35,6 @@ public class CaptainCasaCheckBoxUI extends MetalCheckBoxUI
     {
         if ( m_bufferedComponent == null )
             return super.getDisabledTextColor();
-        Color c = m_bufferedComponent.getForeground();
-        return c;
+        return m_bufferedComponent.getForeground();
     }
 }

@@ -36,8 +36,7 @@ public class CaptainCasaRadioButtonUI
 		if ( m_bufferedComponent == null )
 			return super.getDisabledTextColor();
 		// During paint, disabled text takes the component's own foreground color.
-		Color c = m_bufferedComponent.getForeground();
-		return c;
+		return m_bufferedComponent.getForeground();
 	}
 	        
 }

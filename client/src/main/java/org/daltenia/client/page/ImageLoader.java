@@ -490,8 +490,6 @@ public class ImageLoader implements CLogConstants {
     private static ImageIcon createRescueImage() {
         if (s_rescueImageBytes == null)
             s_rescueImageBytes = new ClassloaderReader().readFile("org/daltenia/client/resources/nothing.png", true);
-        byte[] rescueImage = s_rescueImageBytes;
-        ImageIcon imageIcon = new ImageIcon(rescueImage);
-        return imageIcon;
+        return new ImageIcon(s_rescueImageBytes);
     }
 }

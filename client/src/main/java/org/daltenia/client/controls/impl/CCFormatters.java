@@ -80,15 +80,13 @@ public class CCFormatters {
                     DateFormat dateFormat = new SimpleDateFormat(i_formatmask, locale);
                     dateFormat.setCalendar(ValueManager.getCalendar(i_timezone));
                     dateFormat.setLenient(false);
-                    DateFormatter result = new DateFormatter(dateFormat);
-                    return result;
+                    return new DateFormatter(dateFormat);
                 } catch (Throwable t) {
                     CLog.L.log(CLog.LL_ERR, "Error when interpreting format mask: " + i_formatmask, t);
                     DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
                     dateFormat.setCalendar(ValueManager.getCalendar(i_timezone));
                     dateFormat.setLenient(false);
-                    DateFormatter result = new DateFormatter(dateFormat);
-                    return result;
+                    return new DateFormatter(dateFormat);
                 }
             }
         }
@@ -229,22 +227,19 @@ public class CCFormatters {
                 if ("all".equals(i_formatmask) && dateFormat instanceof SimpleDateFormat) {
                     appendMillis((SimpleDateFormat) dateFormat);
                 }
-                DateFormatter result = new DateFormatter(dateFormat);
-                return result;
+                return new DateFormatter(dateFormat);
             } else {
                 try {
                     DateFormat dateFormat = new SimpleDateFormat(i_formatmask, locale);
                     dateFormat.setCalendar(ValueManager.getCalendar(i_timezone));
                     dateFormat.setLenient(false);
-                    DateFormatter result = new DateFormatter(dateFormat);
-                    return result;
+                    return new DateFormatter(dateFormat);
                 } catch (Throwable t) {
                     CLog.L.log(CLog.LL_ERR, "Error when interpreting format mask: " + i_formatmask, t);
                     DateFormat dateFormat = DateFormat.getTimeInstance(DateFormat.MEDIUM, locale);
                     dateFormat.setCalendar(ValueManager.getCalendar(i_timezone));
                     dateFormat.setLenient(false);
-                    DateFormatter result = new DateFormatter(dateFormat);
-                    return result;
+                    return new DateFormatter(dateFormat);
                 }
             }
         }
@@ -294,23 +289,20 @@ public class CCFormatters {
                 if ("all".equals(formatmaskTime) && dateFormat instanceof SimpleDateFormat) {
                     appendMillis((SimpleDateFormat) dateFormat);
                 }
-                DateFormatter result = new DateFormatter(dateFormat);
-                return result;
+                return new DateFormatter(dateFormat);
             } else {
                 // An unknown time part alone also leads here.
                 try {
                     DateFormat dateFormat = new SimpleDateFormat(i_formatmask, locale);
                     dateFormat.setCalendar(ValueManager.getCalendar(i_timezone));
                     dateFormat.setLenient(false);
-                    DateFormatter result = new DateFormatter(dateFormat);
-                    return result;
+                    return new DateFormatter(dateFormat);
                 } catch (Throwable t) {
                     CLog.L.log(CLog.LL_ERR, "Error when interpreting format mask: " + i_formatmask, t);
                     DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, locale);
                     dateFormat.setCalendar(ValueManager.getCalendar(i_timezone));
                     dateFormat.setLenient(false);
-                    DateFormatter result = new DateFormatter(dateFormat);
-                    return result;
+                    return new DateFormatter(dateFormat);
                 }
             }
         }

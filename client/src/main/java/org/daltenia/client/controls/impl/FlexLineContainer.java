@@ -115,8 +115,7 @@ public class FlexLineContainer extends FlexTableContainer {
 			if (newMinWidth > minWidth)
 				minWidth = newMinWidth;
 		}
-		Dimension result = new Dimension(minWidth, calculateCurrentMinHeight());
-		return result;
+		return new Dimension(minWidth, calculateCurrentMinHeight());
 	}
 
 	@Override

@@ -130,8 +130,7 @@ public class FlexGridLayout
     Row createRow(
     		String pid)
     {
-        FlexGridLayoutRow result = new FlexGridLayoutRow(pid);
-        return result;
+        return new FlexGridLayoutRow(pid);
     }
 
     public boolean getWithDynamicWidthSizing()

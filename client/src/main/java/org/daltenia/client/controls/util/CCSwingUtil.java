@@ -1843,8 +1843,7 @@ public class CCSwingUtil {
     public static String getPlainTextOutOfDocument(Document document) {
         try {
             // Returns "" when the document cannot be read.
-            String result = document.getText(0, document.getLength());
-            return result;
+            return document.getText(0, document.getLength());
         } catch (Throwable t) {
             return "";
         }

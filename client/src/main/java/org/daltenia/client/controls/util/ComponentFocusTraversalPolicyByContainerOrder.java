@@ -265,8 +265,7 @@ public class ComponentFocusTraversalPolicyByContainerOrder extends ContainerOrde
 	                return result;
 	            else
 	            {
-	                Component newResult = getComponentBefore(container, result);
-	                return newResult;
+	                return getComponentBefore(container, result);
 	            }
 	        }
         } catch (Throwable t) {

@@ -20,8 +20,7 @@ public class ComponentFocusTraversalPolicyByLayout extends LayoutFocusTraversalP
     public Component getComponentAfter(Container container, Component component)
     {
 
-        Component res = super.getComponentAfter(container, component);
-        return res;
+        return super.getComponentAfter(container, component);
     }
 
     @Override

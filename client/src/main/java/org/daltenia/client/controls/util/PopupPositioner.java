@@ -68,8 +68,7 @@ public class PopupPositioner
         }
         catch (Throwable t)
         {
-            LeftTop result = calculateLeftTopInternally(owner, screenRect, width, height, reference);
-            return result;
+            return calculateLeftTopInternally(owner, screenRect, width, height, reference);
         }
     }
 

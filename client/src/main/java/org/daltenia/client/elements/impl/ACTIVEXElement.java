@@ -1224,8 +1224,7 @@ public class ACTIVEXElement extends PageElementColumn {
             /**
              * Execute method
              */
-            Variant result = m_oleAutomation.invoke(idMethod, vs);
-            return result;
+            return m_oleAutomation.invoke(idMethod, vs);
         }
         catch (Throwable t)
         {

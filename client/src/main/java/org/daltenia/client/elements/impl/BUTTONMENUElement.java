@@ -121,9 +121,7 @@ public class BUTTONMENUElement extends BUTTONElement {
 					return new Dimension (0,0);
 				}
 			}
-			Dimension dim = super.getMinimumSize();
-			Dimension result = dim;
-			return result;
+			return super.getMinimumSize();
 		}
 
 		@Override
@@ -133,9 +131,7 @@ public class BUTTONMENUElement extends BUTTONElement {
 					return new Dimension (0,0);
 				}
 			}
-			Dimension dim = super.getPreferredSize();
-			Dimension result = dim;
-			return result;
+			return super.getPreferredSize();
 		}
 
 		@Override

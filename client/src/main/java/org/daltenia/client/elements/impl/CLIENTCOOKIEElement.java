@@ -132,8 +132,7 @@ public class CLIENTCOOKIEElement extends PageElement {
         try {
             String fileName = buildCookieFileName();
             CLog.L.log(CLog.LL_INF, "Cookie is read: " + fileName);
-            String value = FileManager.readUTF8File(fileName, true);
-            return value;
+            return FileManager.readUTF8File(fileName, true);
         } catch (Throwable t) {
             return null;
         }

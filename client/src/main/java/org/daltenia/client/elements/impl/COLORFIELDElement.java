@@ -73,14 +73,12 @@ public class COLORFIELDElement extends FORMATTEDFIELDElement {
 
         @Override
         public Dimension getPreferredSize() {
-            Dimension result = super.getPreferredSize();
-            return result;
+            return super.getPreferredSize();
         }
 
         @Override
         public Dimension getMinimumSize() {
-            Dimension result = super.getMinimumSize();
-            return result;
+            return super.getMinimumSize();
         }
 
         JColorChooser i_colorChooser;

@@ -2346,8 +2346,7 @@ public class FIXGRIDElement extends PageElementContainer implements IManageVisib
                 int cellIndex = 0;
                 for (PageElement child : fgr.getChildren()) {
                     if (child.getComponent() != null && parentNodes.contains(child.getComponent())) {
-                        FocusIndexInfo fii = new FocusIndexInfo(m_sbvalue + i, cellIndex);
-                        return fii;
+                        return new FocusIndexInfo(m_sbvalue + i, cellIndex);
                     }
                     cellIndex++;
                 }

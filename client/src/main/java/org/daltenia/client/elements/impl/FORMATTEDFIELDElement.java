@@ -725,8 +725,7 @@ public class FORMATTEDFIELDElement extends PageElementColumn implements IPageEle
 	public boolean notifyCallServer() {
 		super.notifyCallServer();
 		if (!getPage().getCurrentRequestAvoidValidations()) {
-			boolean result = processChangeByUser(); 
-			return result; 
+			return processChangeByUser();
 		}
 		return true;
 	}

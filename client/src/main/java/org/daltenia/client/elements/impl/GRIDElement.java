@@ -52,8 +52,7 @@ public class GRIDElement extends PageElementColumn
 			// columns.
 			GRIDROWElement gr = (GRIDROWElement)m_gridRows.get(row);
 			PageElementColumn gc = (PageElementColumn)gr.getChildren().get(column);
-			Component result = gc.getComponent();
-			return result;
+			return gc.getComponent();
 		}	 
 	}
 	/**
@@ -100,8 +99,7 @@ public class GRIDElement extends PageElementColumn
 		{
 			GRIDROWElement gr = (GRIDROWElement)m_gridRows.get(row);
 			PageElementColumn gc = (PageElementColumn)gr.getChildren().get(column);
-			Component result = gc.getComponent();
-			return result;
+			return gc.getComponent();
 		}
 	}
 	public class MyJTable extends JTable

@@ -283,8 +283,7 @@ public class LABELElement extends PageElementColumn implements IPageElementAlign
         {
             if (getText() != null && getText().trim().length() > 0)
             {
-                Dimension result = super.getPreferredSize();
-                return result;
+                return super.getPreferredSize();
             }
 
             // empty label: simulate a text to get a size and then reset it again

@@ -304,8 +304,7 @@ public class OUTLOOKBARElement extends PageElementColumn implements ButtonStack.
      */
     public JButton registerOUTLOOKBARITEM()
     {
-        JButton but = m_buttonStack.createButton();
-        return but;
+        return m_buttonStack.createButton();
     }
 
     public void registerOUTLOOKBARCONTENT(OUTLOOKBARCONTENTElement contentElement)

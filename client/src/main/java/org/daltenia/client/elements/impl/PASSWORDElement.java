@@ -571,8 +571,7 @@ public class PASSWORDElement extends PageElementColumn implements ElementConstan
 
 	private String getPasswordText() {
 		char[] input = m_field.getPassword();
-		String result = new String(input);
-		return result;
+		return new String(input);
 	}
 
 	private void openTouchScreenDialog() {

@@ -283,8 +283,7 @@ public class TABBEDLINEElement extends PageElementColumn implements TabbedLine.I
 
 	public TabbedLine.TabButton registerTABBEDLINETAB(TABBEDLINETABElement tabbedLineTab) {
 		// The button is created by the control itself, so tabs share its look and listener.
-		TabbedLine.TabButton but = m_tabbedLine.createButton();
-		return but;
+		return m_tabbedLine.createButton();
 	}
 
 	public void unregisterTABBEDLINETAB(JButton but) {

@@ -154,13 +154,11 @@ public class TABBEDPANEElement extends PageElementColumn {
         }
         
         public Dimension getMinimumSize() {
-            Dimension result = super.getMinimumSize();
-            return result;
+            return super.getMinimumSize();
         }
         
         public Dimension getPreferredSize() {
-            Dimension result = super.getPreferredSize();
-            return result;
+            return super.getPreferredSize();
         }
     }
 

@@ -250,8 +250,7 @@ public class TABBEDPANETABElement extends PageElementContainer {
      */
     @Override
     public Component getComponentForHotKeyDistanceCalculation() {
-        Component result = ((TABBEDPANEElement) getParent()).getComponent();
-        return result;
+        return ((TABBEDPANEElement) getParent()).getComponent();
     }
 
     /**

@@ -761,8 +761,7 @@ public class FieldValueManager {
         if (fromIndex > 0) {
             try {
                 String is = formatmask.substring(fromIndex);
-                int result = new Integer(is).intValue();
-                return result;
+                return new Integer(is).intValue();
             } catch (Throwable t) {
                 CLog.L.log(CLog.LL_WAR, "Error when processing format mask " + formatmask);
                 return -1;

@@ -93,8 +93,7 @@ public class CCFileChooserClientLogic {
 			Reader r = new StringReader(xml);
 			JAXBContext jbContext = JAXBContext.newInstance(clazz);
 			Unmarshaller um = jbContext.createUnmarshaller();
-			Object result = um.unmarshal(r);
-			return result;
+			return um.unmarshal(r);
 		} catch (Throwable t) {
 			// Wrapped as Error so that readClientData's catch of Throwable turns it into default
 			// data.

@@ -140,8 +140,7 @@ public class CCFileIcon extends JLayeredPane implements ICCFileChooserConstants 
 		}
 
 		protected Transferable createTransferable(JComponent c) {
-			Transferable result = new MyTransferable(exportString(c));
-			return result;
+			return new MyTransferable(exportString(c));
 		}
 
 		public int getSourceActions(JComponent c) {

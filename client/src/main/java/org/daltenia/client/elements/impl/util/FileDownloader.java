@@ -496,8 +496,7 @@ public class FileDownloader
             response = response.replace("\n", "");
             response = response.replace("\r", "");
             response = response.replace(" ", "");
-            long result = ValueManager.decodeLong(response, -1);
-            return result;
+            return ValueManager.decodeLong(response, -1);
         }
         catch (Throwable t)
         {
