@@ -1524,7 +1524,7 @@ public class COMBOBOXElement extends PageElementColumn implements ElementConstan
                     // action hides the popup and reports the change.
                     getTextComponent().setText(content);
 
-                    if (e.getID() == 888) {
+                    if (e.getID() == TouchFieldGeneric.ACTION_OK) {
                         // close command of the touch field
                         m_popupMenu.setVisible(false);
 

@@ -1129,7 +1129,7 @@ public class FIELDElement
 
             // Only an event with ID 888 closes the popup and registers the change; any other event
             // just mirrors the touch value into the field.
-            if(e.getID() == 888) {
+            if(e.getID() == TouchFieldGeneric.ACTION_OK) {
                 m_popupMenu.setVisible(false);
                 m_popupMenu = null;
                 processChangeByUser(false);

@@ -760,7 +760,7 @@ public class FORMATTEDFIELDElement extends PageElementColumn implements IPageEle
 				String content = m_touchField.getValue();
 				m_field().setText(content);
 				// event id 888 closes the touch popup and takes over the value
-				if (e.getID() == 888) {
+				if (e.getID() == TouchFieldGeneric.ACTION_OK) {
 					m_popupMenu.setVisible(false);
 					m_popupMenu = null;
 					processChangeByUser();

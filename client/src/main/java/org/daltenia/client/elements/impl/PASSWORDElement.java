@@ -143,7 +143,7 @@ public class PASSWORDElement extends PageElementColumn implements ElementConstan
 				m_field.setText(content);
 				// Event id 888 from the touch field closes the popup and processes the value;
 				// other ids only copy the text.
-				if (e.getID() == 888) {
+				if (e.getID() == TouchFieldGeneric.ACTION_OK) {
 					// close the popup and process the new value
 					m_popupMenu.setVisible(false);
 					m_popupMenu = null;

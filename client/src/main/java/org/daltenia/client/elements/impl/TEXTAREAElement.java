@@ -112,7 +112,7 @@ public class TEXTAREAElement extends PageElementColumn implements ElementConstan
                 // Event id 888 finishes touch input: the popup is closed and dropped, and the
                 // value is registered. Other events only copy the touch field value into the text
                 // area.
-                if (e.getID() == 888) {
+                if (e.getID() == TouchFieldGeneric.ACTION_OK) {
                     m_popupMenu.setVisible(false);
                     m_popupMenu = null;
                     processChangeByUser();

@@ -131,7 +131,7 @@ public class TOUCHFIELDElement extends PageElementColumn {
 		m_value = valueString;
 		// Event id 888 registers through this element; every other action registers directly on
 		// the page.
-		if (e.getID() == 888) {
+		if (e.getID() == TouchFieldGeneric.ACTION_OK) {
 			registerDirtyInformation(getId(), m_value);
 		} else {
 			getPage().registerDirtyInformation(getId(), m_value, null);
