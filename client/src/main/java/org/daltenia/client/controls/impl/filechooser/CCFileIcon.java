@@ -161,7 +161,7 @@ public class CCFileIcon extends JLayeredPane implements ICCFileChooserConstants 
 	MyMouseMotionListener m_mouseMotionListener = new MyMouseMotionListener();
 	MyKeyListener m_keyListener = new MyKeyListener();
 
-	int m_displayMode = 0;
+	int m_displayMode = FILEDISPLAYMODE_DEFAULT;
 
 	public CCFileIcon(CCFilesPanel owner, File file, IListener listener, String dragId, int displayMode, boolean prioLoading) {
 		super();
@@ -313,7 +313,7 @@ public class CCFileIcon extends JLayeredPane implements ICCFileChooserConstants 
 			setBackground(FILECOLOR_SELECTED);
 			m_text.setBackground(FILECOLOR_SELECTED);
 			m_image.setBackground(FILECOLOR_SELECTED);
-		} else if (m_displayMode == 0) {
+		} else if (m_displayMode == FILEDISPLAYMODE_DEFAULT) {
 			setBackground(FILECOLOR_UNSELECTED);
 			m_text.setBackground(FILECOLOR_UNSELECTED);
 			m_image.setBackground(FILECOLOR_UNSELECTED);
@@ -329,10 +329,10 @@ public class CCFileIcon extends JLayeredPane implements ICCFileChooserConstants 
 	 * sizeContent.
 	 */
 	private Dimension findSize() {
-		if (m_displayMode == 0)
-			return new Dimension(150, 150);
+		if (m_displayMode == FILEDISPLAYMODE_DEFAULT)
+			return new Dimension(FILEICON_WIDTH, FILEICON_HEIGHT);
 		else
-			return new Dimension(450, 18);
+			return new Dimension(FILEICON_CONDENSED_WIDTH, FILEICON_CONDENSED_HEIGHT);
 	}
 
 	private void notifyListenerClicked(MouseEvent e) {
@@ -342,9 +342,9 @@ public class CCFileIcon extends JLayeredPane implements ICCFileChooserConstants 
 	}
 
 	private void sizeContent() {
-		if (m_displayMode == 0) {
+		if (m_displayMode == FILEDISPLAYMODE_DEFAULT) {
 			m_comment.setBounds(5, 5, 140, 20);
-			m_image.setBounds(5, 5, 140, 105);
+			m_image.setBounds(5, 5, FILEIMAGE_WIDTH, FILEIMAGE_HEIGHT);
 			m_text.setBounds(5, 120, 140, 28);
 		} else {
 			// Moving the comment far outside the 450 pixel row with zero size hides it without

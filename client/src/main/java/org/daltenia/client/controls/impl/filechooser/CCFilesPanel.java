@@ -300,7 +300,7 @@ public class CCFilesPanel extends JPanel implements ICCFileChooserConstants {
 
    MyMouseListener m_mouseListener = new MyMouseListener();
 
-   int m_displayMode = 0;
+   int m_displayMode = FILEDISPLAYMODE_DEFAULT;
 
    boolean m_prioImageLoading = false;
 
@@ -465,15 +465,15 @@ public class CCFilesPanel extends JPanel implements ICCFileChooserConstants {
    }
 
    public void switchDisplayMode() {
-      if (m_displayMode == 0) {
-         m_displayMode = 1;
+      if (m_displayMode == FILEDISPLAYMODE_DEFAULT) {
+         m_displayMode = FILEDISPLAYMODE_CONDENSED;
       } else {
-         m_displayMode = 0;
+         m_displayMode = FILEDISPLAYMODE_DEFAULT;
       }
       // revalidate is deferred, so the gap change below still reaches the next layout.
       setDisplayMode(m_displayMode);
 
-      if (m_displayMode == 0) {
+      if (m_displayMode == FILEDISPLAYMODE_DEFAULT) {
          m_layout.setHgap(5);
          m_layout.setVgap(5);
       } else {

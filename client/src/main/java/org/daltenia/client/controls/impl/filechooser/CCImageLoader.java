@@ -158,7 +158,7 @@ public class CCImageLoader implements ICCFileChooserConstants {
                    format = "jpeg";
                }
                // Shrinks to a 140 by 105 thumbnail. If that fails, the full image bytes are used.
-               bytes = ImageShrinker.shrinkImageThumbPreview(bytes, 140, 105, format);
+               bytes = ImageShrinker.shrinkImageThumbPreview(bytes, FILEIMAGE_WIDTH, FILEIMAGE_HEIGHT, format);
             } catch (Throwable t) {
                CLog.L.log(CLog.LL_INF, "Probleme when shrinking image", t);
             }
