@@ -72,15 +72,15 @@ public class FlatDialog extends JDialog {
 
     TitleLabel m_label = new TitleLabel();
 
-    WindowSizerPane m_wsizerLeft = new WindowSizerPane(0);
+    WindowSizerPane m_wsizerLeft = new WindowSizerPane(WindowSizerPane.POS_LEFT);
 
-    WindowSizerPane m_wsizerRight = new WindowSizerPane(1);
+    WindowSizerPane m_wsizerRight = new WindowSizerPane(WindowSizerPane.POS_RIGHT);
 
-    WindowSizerPane m_wsizerTop = new WindowSizerPane(2);
+    WindowSizerPane m_wsizerTop = new WindowSizerPane(WindowSizerPane.POS_TOP);
 
-    WindowSizerPane m_wsizerBottom = new WindowSizerPane(3);
+    WindowSizerPane m_wsizerBottom = new WindowSizerPane(WindowSizerPane.POS_BOTTOM);
 
-    WindowSizerPane m_wsizerRightBottom = new WindowSizerPane(4);
+    WindowSizerPane m_wsizerRightBottom = new WindowSizerPane(WindowSizerPane.POS_RIGHTBOTTOM);
 
     Set<Component> m_contentComponents = new HashSet<Component>();
 

@@ -84,7 +84,7 @@ public class FIXGRIDROWElement extends PageElementRow implements ColorContants, 
 	public void createComponent() {
 		super.createComponent();
 		if (getParent() instanceof FIXGRIDElement
-				&& ((FIXGRIDElement) getParent()).m_avoidroundtrips == 1
+				&& ((FIXGRIDElement) getParent()).m_avoidroundtrips == FIXGRIDElement.AVOIDROUNDTRIPS_ROWCHANGE
 				|| ((FIXGRIDElement) getParent()).m_rowflusharea) {
 			setFlusharea("true");
 		}

@@ -127,7 +127,7 @@ public class IMAGEANONYMIZERDIRECTElement extends PageElementColumn {
         }
         // Pen and palette settings are read only here, so later changes to them do not reach the
         // existing control.
-        m_anonymizer = new CCImageAnonymizer(1, m_allowpensizeupdate, m_allowpencolorupdate,
+        m_anonymizer = new CCImageAnonymizer(CCImageAnonymizer.MODE_CONTROL, m_allowpensizeupdate, m_allowpencolorupdate,
                 m_pensizemin, m_pensizemax, m_colorpalette);
         m_anonymizer.setPenColor(ValueManager.decodeColor(m_pencolor));
         m_anonymizer.setPenSize(m_pensize);

@@ -166,7 +166,7 @@ public class IMAGEANONYMIZERElement extends HEXIMAGEElement {
     {
         // Built fresh on every open, so pen and palette properties are re-read each time.
         CCImageAnonymizer ccanim = new CCImageAnonymizer (
-            0,
+            CCImageAnonymizer.MODE_POPUP,
             m_allowpensizeupdate, m_allowpencolorupdate, 
             m_pensizemin, m_pensizemax, m_colorpalette); 
         byte[] imageData = ValueManager.decodeHexString(m_hexdata); 
