@@ -355,14 +355,14 @@ public class GridDetailsComp01 extends PageBean implements Serializable
 			return;
 		if (m_rights.getItems().size() == 0)
 			return;
-		if (((ColumnItem) m_rights.getItems().get(m_rights.getItems().size() - 1)).getSelected())
+		if (m_rights.getItems().get(m_rights.getItems().size() - 1).getSelected())
 			return;
 		for (int i = m_rights.getItems().size() - 2; i >= 0; i--)
 		{
-			ColumnItem ci = (ColumnItem) m_rights.getItems().get(i);
+			ColumnItem ci = m_rights.getItems().get(i);
 			if (ci.getSelected())
 			{
-				ColumnItem ciPlus1 = (ColumnItem) m_rights.getItems().get(i + 1);
+				ColumnItem ciPlus1 = m_rights.getItems().get(i + 1);
 				if (ciPlus1.i_columnInfo.getColumnMovingEnabled() == false)
 					return;
 				m_rights.getItems().set(i + 1, ci);
@@ -381,14 +381,14 @@ public class GridDetailsComp01 extends PageBean implements Serializable
 			return;
 		if (m_rights.getItems().size() == 0)
 			return;
-		if (((ColumnItem) m_rights.getItems().get(0)).getSelected())
+		if (m_rights.getItems().get(0).getSelected())
 			return;
 		for (int i = 1; i < m_rights.getItems().size(); i++)
 		{
-			ColumnItem ci = (ColumnItem) m_rights.getItems().get(i);
+			ColumnItem ci = m_rights.getItems().get(i);
 			if (ci.getSelected())
 			{
-				ColumnItem ciMinus1 = (ColumnItem) m_rights.getItems().get(i - 1);
+				ColumnItem ciMinus1 = m_rights.getItems().get(i - 1);
 				if (ciMinus1.i_columnInfo.getColumnMovingEnabled() == false)
 					return;
 				m_rights.getItems().set(i - 1, ci);
@@ -415,7 +415,7 @@ public class GridDetailsComp01 extends PageBean implements Serializable
 		{
 			if (i != 0)
 				sb.append(";");
-			sb.append(((ColumnItem) m_rights.getItems().get(i)).i_index);
+			sb.append(m_rights.getItems().get(i).i_index);
 		}
 		m_grid.setColumnsequence(sb.toString());
 		// Fixed columns must be fewer than the visible ones, e.g. 4 fixed with 4 visible is reset
@@ -868,7 +868,7 @@ public class GridDetailsComp01 extends PageBean implements Serializable
 			index++;
 		ColumnItem inFrontOfNode = null;
 		if (index < m_rights.getItems().size())
-			inFrontOfNode = (ColumnItem) m_rights.getItems().get(index);
+			inFrontOfNode = m_rights.getItems().get(index);
 		if (inFrontOfNode != null && inFrontOfNode.getSelected())
 			return;
 		List<ColumnItem> selectedRights = new ArrayList<ColumnItem>();
@@ -957,7 +957,7 @@ public class GridDetailsComp01 extends PageBean implements Serializable
 			return;
 		// Only the first item is checked; grids whose columns carry no group id keep the order the
 		// items were inserted in.
-		if (((ColumnItem) m_rights.getItems().get(0)).i_columnInfo.getGroupId() == null)
+		if (m_rights.getItems().get(0).i_columnInfo.getGroupId() == null)
 			return; // no need to support sorting (eg datatable)
 
 		try
