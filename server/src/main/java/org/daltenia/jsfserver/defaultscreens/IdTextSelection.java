@@ -670,7 +670,7 @@ public class IdTextSelection implements Serializable, ModalPopup.IModalPopupList
     	IdTextLine matchingLine = null;
     	int startsWithCounter = 0;
     	for (int i=0; i<m_lines.getItems().size(); i++) {
-    		IdTextLine tl = (IdTextLine) m_lines.getItems().get(i);
+    		IdTextLine tl = m_lines.getItems().get(i);
     		if (tl.m_selectable && tl.m_id != null) {
     			if (tl.m_id.equals(inputId)) {
     				matchingIndex = i; 
@@ -688,7 +688,7 @@ public class IdTextSelection implements Serializable, ModalPopup.IModalPopupList
     		// The loop runs backwards so that removing index i does not shift the indexes still to
     		// be visited.
     		for (int i=m_lines.getItems().size()-1; i>=0; i--) {
-        		IdTextLine tl = (IdTextLine) m_lines.getItems().get(i);
+        		IdTextLine tl = m_lines.getItems().get(i);
         		if (tl.m_id == null) {
         			m_lines.getItems().remove(i);
         		} else if (tl.m_id.startsWith(inputId) == false) {
@@ -711,7 +711,7 @@ public class IdTextSelection implements Serializable, ModalPopup.IModalPopupList
     	IdTextLine matchingLine = null;
     	int startsWithCounter = 0;
     	for (int i=0; i<m_lines.getItems().size(); i++) {
-    		IdTextLine tl = (IdTextLine) m_lines.getItems().get(i);
+    		IdTextLine tl = m_lines.getItems().get(i);
     		if (tl.m_selectable && tl.m_text != null) {
     			if (tl.m_text.equals(inputText)) {
     				matchingIndex = i;
@@ -728,7 +728,7 @@ public class IdTextSelection implements Serializable, ModalPopup.IModalPopupList
     		m_lines.ensureItemToBeDisplayed(matchingIndex);
     	} else if( startsWithCounter > 0 ) {
     		for (int i=m_lines.getItems().size()-1; i>=0; i--) {
-        		IdTextLine tl = (IdTextLine) m_lines.getItems().get(i);
+        		IdTextLine tl = m_lines.getItems().get(i);
         		if (tl.m_text == null) {
         			m_lines.getItems().remove(i);
         		} else if( tl.m_text.startsWith(inputText) == false ) {
