@@ -41,7 +41,7 @@ public class DynBeanTreeUI extends PageBean implements Serializable
             {
                 // Picks up an optional "text" property so getText can append it; if the bean has
                 // none, the lookup throws and the getter stays null.
-                i_textGetter = ((BeanIntrospector.PropertyIntrospectionInfo) BeanIntrospector.readProperties(i_bean.getClass()).get("text")).getGetter();
+                i_textGetter = BeanIntrospector.readProperties(i_bean.getClass()).get("text").getGetter();
             }
             catch ( Throwable t)
             {
