@@ -509,13 +509,13 @@ public class DynBeanUI
     public void onCreateSubBean( ActionEvent event )
     {
         // The link's comment attribute carries the property name set in renderContent.
-        String comment = (String) ( (BaseComponent) event.getComponent() ).getAttributeValueAsString( "comment" );
+        String comment = ( (BaseComponent) event.getComponent() ).getAttributeValueAsString( "comment" );
         createSubBean( comment );
     }
 
     public void onRemoveSubBean( ActionEvent event )
     {
-        String comment = (String) ( (BaseComponent) event.getComponent() ).getAttributeValueAsString( "comment" );
+        String comment = ( (BaseComponent) event.getComponent() ).getAttributeValueAsString( "comment" );
         YESNOPopup.createInstance( "Removing...", "Do you really want to remove this instance?", new YESNOPopup.IYesNoListener()
         {
             @Override
@@ -533,19 +533,19 @@ public class DynBeanUI
 
     public void onCreateGridItem( ActionEvent event )
     {
-        String comment = (String) ( (BaseComponent) event.getComponent() ).getAttributeValueAsString( "comment" );
+        String comment = ( (BaseComponent) event.getComponent() ).getAttributeValueAsString( "comment" );
         createGridItem( comment );
     }
 
     public void onMoveUpGridItem( ActionEvent event )
     {
-        String comment = (String) ( (BaseComponent) event.getComponent() ).getAttributeValueAsString( "comment" );
+        String comment = ( (BaseComponent) event.getComponent() ).getAttributeValueAsString( "comment" );
         moveUpSubBean( comment );
     }
 
     public void onMoveDownGridItem( ActionEvent event )
     {
-        String comment = (String) ( (BaseComponent) event.getComponent() ).getAttributeValueAsString( "comment" );
+        String comment = ( (BaseComponent) event.getComponent() ).getAttributeValueAsString( "comment" );
         moveDownSubBean( comment );
     }
 
