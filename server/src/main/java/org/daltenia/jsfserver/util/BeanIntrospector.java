@@ -185,7 +185,7 @@ public class BeanIntrospector {
 
     public static PropertyIntrospectionInfo readProperty(Class cl, String propertyName) {
         // Returns null when the class has no property of that name.
-        return (PropertyIntrospectionInfo) readProperties(cl).get(propertyName);
+        return readProperties(cl).get(propertyName);
     }
 
     public static Map<String, PropertyIntrospectionInfo> readProperties(Class cl) {
