@@ -15,7 +15,7 @@ public class NagleUtil {
       
         // One random string is cached per length, so repeated calls with the same length return
         // the same value for the lifetime of the class.
-        String result = (String)s_nagleStrings.get(length);
+        String result = s_nagleStrings.get(length);
         if ( result != null ) {
             return result;
         }
