@@ -101,7 +101,7 @@ public class SubpageContext
     {
         List<SubpageContext> result = new ArrayList();
         String prefix = SubpageContext.class.getName() + "/";
-        Enumeration<String> attributeNames = (Enumeration<String>) session.getAttributeNames();
+        Enumeration<String> attributeNames = session.getAttributeNames();
         while (attributeNames.hasMoreElements())
         {
             String attributeName = attributeNames.nextElement();
