@@ -117,7 +117,7 @@ public class DefaultTenantAccess implements ITenantAccess{
     public static void associateTenantWithCurrentSession(HttpServletRequest request, String tenant) {
         HttpSession session = request.getSession();
         session.setAttribute(KEY_TENANT, tenant);
-        String subpageId = (String)request.getParameter("cc_subpageId");
+        String subpageId = request.getParameter("cc_subpageId");
         // Only a request naming a sub page gets its dialog session updated.
         if (subpageId != null) {
             ISessionAbstraction dialogSession = HttpSessionAccess.getCurrentDialogSession(session, subpageId);
