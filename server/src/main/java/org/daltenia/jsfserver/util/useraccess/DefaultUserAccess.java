@@ -111,7 +111,7 @@ public class DefaultUserAccess implements IUserAccess {
         httpSession.setAttribute(KEY_USERNAME, userName);
         
         
-        String subpageId = (String)request.getParameter("cc_subpageId");
+        String subpageId = request.getParameter("cc_subpageId");
         // Without a cc_subpageId parameter only the http session is updated.
         if (subpageId != null) {
             ISessionAbstraction dialogSession = HttpSessionAccess.getCurrentDialogSession(httpSession, subpageId);
