@@ -154,8 +154,7 @@ public class Testing
      */
     public static TESTComponent createTestComponent()
     {
-        TESTComponent tc = new TESTComponent();
-        return tc;
+        return new TESTComponent();
     }
     
     /**
