@@ -169,8 +169,7 @@ public class ExtCalendar {
 			boolean fits = checkIfDefinitionFits (def, calYear, calMonth, calWeek, calDayOfMonth, calDayOfWeek);
 			if (fits)
 			{
-				ExtCalendarInfo result = new ExtCalendarInfo (d, def.i_comment, def.i_selectable, def.i_background, def.i_warningOnSelection);
-				return result;
+				return new ExtCalendarInfo (d, def.i_comment, def.i_selectable, def.i_background, def.i_warningOnSelection);
 			}
 		}
 		if (m_extends != null)
