@@ -78,8 +78,7 @@ public class ExtCalendarMgr implements IExtCalendarMgr {
 		if (timeZone == null)
 			timeZone = TimeZone.getDefault().getID();
 		ExtCalendar cal = getExtCalendar(calendarId);
-		ExtCalendarInfo result = cal.getCalendarInfoForDay(d, timeZone);
-		return result;
+		return cal.getCalendarInfoForDay(d, timeZone);
 	}
 
 	@Override
