@@ -1239,8 +1239,7 @@ public class GridDetails
         List<String> sl = new ArrayList<String>();
         for (Integer il : l)
             sl.add(il + "");
-        String result = ValueManager.encodeCSV(sl);
-        return result;
+        return ValueManager.encodeCSV(sl);
     }
 
     private void processDownload(FIXGRIDENUMExportType exportType, boolean fullGrid)
