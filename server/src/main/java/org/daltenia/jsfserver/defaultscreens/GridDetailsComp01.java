@@ -1079,8 +1079,7 @@ public class GridDetailsComp01 extends PageBean implements Serializable
 		{
 			sl.add("" + il);
 		}
-		String result = ValueManager.encodeCSV(sl);
-		return result;
+		return ValueManager.encodeCSV(sl);
 	}
 
 	// ****************************************************
