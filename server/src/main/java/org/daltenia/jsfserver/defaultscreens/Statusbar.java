@@ -1100,8 +1100,7 @@ public class Statusbar implements Serializable
 
 	public String getImage()
 	{
-		String result = m_image;
-		return result;
+		return m_image;
 	}
 
 	public int getChangeCounter()
@@ -1141,8 +1140,7 @@ public class Statusbar implements Serializable
 
 	public String getBgpaint()
 	{
-		String result = m_bgpaint;
-		return result;
+		return m_bgpaint;
 	}
 
 	public void setFont(String value)
@@ -1152,8 +1150,7 @@ public class Statusbar implements Serializable
 
 	public String getFont()
 	{
-		String result = m_font;
-		return result;
+		return m_font;
 	}
 
 	public void setHtStyle(String value)
@@ -1163,8 +1160,7 @@ public class Statusbar implements Serializable
 
 	public String getHtStyle()
 	{
-		String result = m_htStyle;
-		return result;
+		return m_htStyle;
 	}
 
 	public Trigger getSoundTrigger()
