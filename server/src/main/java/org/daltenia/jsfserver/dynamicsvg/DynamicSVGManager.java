@@ -26,8 +26,7 @@ public class DynamicSVGManager
     
     public static IDynamicSVG findDynamicSVG(String uuid)
     {
-        IDynamicSVG result = s_dynamicSVGs.get(uuid);
-        return result;
+        return s_dynamicSVGs.get(uuid);
     }
     
     /**
