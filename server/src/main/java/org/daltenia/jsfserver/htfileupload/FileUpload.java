@@ -39,8 +39,7 @@ public class FileUpload {
 	 */
 	public static String getUploadedFileURL() {
 		try {
-			String result = (String) HttpSessionAccess.getCurrentHttpSession().getAttribute("cchtfileuploadurl");
-			return result;
+			return (String) HttpSessionAccess.getCurrentHttpSession().getAttribute("cchtfileuploadurl");
 		} catch (Throwable t) {
 			return null;
 		}
