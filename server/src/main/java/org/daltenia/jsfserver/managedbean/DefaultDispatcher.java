@@ -762,8 +762,7 @@ public abstract class DefaultDispatcher extends HashMap<String, Object> implemen
 
     protected IProcessPreview createProcessPreview() {
         if (HttpSessionAccess.checkIfInLayoutEditorPreview()) {
-            IProcessPreview pp = ProcessPreview.instance();
-            return pp;
+            return ProcessPreview.instance();
         } else {
             return null;
         }
