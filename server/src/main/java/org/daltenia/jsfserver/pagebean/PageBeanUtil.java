@@ -35,8 +35,7 @@ public class PageBeanUtil {
         to = to.substring( 0, to.length() - 1 ) + ".";
         from = ValueManager.decodeFromXML(from);
         to = ValueManager.decodeFromXML(to);
-        String result = from + ":" + to;
-        return result;
+        return from + ":" + to;
     }
     
     
