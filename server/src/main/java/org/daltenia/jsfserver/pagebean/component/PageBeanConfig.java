@@ -134,8 +134,7 @@ public class PageBeanConfig
             Source r = ValueManager.convertStringIntoXMLSource(xml);
             JAXBContext jbContext = JAXBContext.newInstance(PageBeanConfig.class);
             Unmarshaller um = jbContext.createUnmarshaller();
-            PageBeanConfig result = (PageBeanConfig)um.unmarshal(r);
-            return result;
+            return (PageBeanConfig)um.unmarshal(r);
         }
         catch( Throwable t )
         {
