@@ -57,8 +57,7 @@ public class PageBeanProvider<PBCLASS extends IPageBean>
             // Resolves through the current hot deploy class loader so redeployed classes are
             // picked up.
             Class pageBeanClass = CCClassResolver.resolveClass( className, HotDeployManager.currentClassLoader(), ENUMCallerType.EXPRESSIONRESOLUTION );
-            PBCLASS result = (PBCLASS)pageBeanClass.newInstance(); 
-            return result; 
+            return (PBCLASS)pageBeanClass.newInstance(); 
         }
         catch( Throwable t )
         {
