@@ -15,8 +15,7 @@ public class ResourceReader extends HashMap<String,Object> implements Serializab
 	    
 	    @Override
 	    public Object get( Object key ){
-	        String result = ResourceManager.getRuntimeInstance().readProperty(i_resourceName, key.toString());
-	        return result;
+	        return ResourceManager.getRuntimeInstance().readProperty(i_resourceName, key.toString());
 	    }
 	}
 	@Override
