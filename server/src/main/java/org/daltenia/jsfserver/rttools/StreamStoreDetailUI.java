@@ -227,8 +227,7 @@ public class StreamStoreDetailUI extends WorkpageDispatchedPageBean implements S
             m.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
             Writer writer = new StringWriter();
             m.marshal(bean, writer);
-            String result = writer.toString();
-            return result;
+            return writer.toString();
         }
         catch ( Throwable t )
         {
