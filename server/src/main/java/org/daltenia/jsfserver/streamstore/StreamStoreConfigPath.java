@@ -43,8 +43,7 @@ public class StreamStoreConfigPath {
     public String readUTF8(String path, boolean errorHandling) {
         try {
             String resourcePath = this.buildRootConfigPathWS() + path;
-            String result = WebResourceReader.readUTF8FileIntoString(resourcePath, errorHandling);
-            return result;
+            return WebResourceReader.readUTF8FileIntoString(resourcePath, errorHandling);
         } catch (Throwable t) {
             if (errorHandling) {
                 CLog.L.log(CLog.LL_INF, "Problem reading streamstore: path " + path);
@@ -57,8 +56,7 @@ public class StreamStoreConfigPath {
     public byte[] readData(String path, boolean errorHandling) {
         try {
             String resourcePath = this.buildRootConfigPathWS() + path;
-            byte[] result = WebResourceReader.readFileIntoByteArray(resourcePath);
-            return result;
+            return WebResourceReader.readFileIntoByteArray(resourcePath);
         } catch (Throwable t) {
             if (errorHandling) {
                 CLog.L.log(CLog.LL_INF, "Problem reading streamstore: path " + path);
