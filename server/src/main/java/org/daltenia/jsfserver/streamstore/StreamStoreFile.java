@@ -90,8 +90,7 @@ public class StreamStoreFile implements IStreamStoreWithBinary{
             // A file in the store takes precedence; the config resource is used only when no file
             // exists.
             if (FileManager.checkIfFileExists(fileName)) {
-                String result = FileManager.readUTF8File(fileName, true);
-                return result;
+                return FileManager.readUTF8File(fileName, true);
             } else {
                 return m_streamStoreConfigPath.readUTF8(path, errorHandling);
             }
@@ -126,8 +125,7 @@ public class StreamStoreFile implements IStreamStoreWithBinary{
             String fileName = this.buildRootDirectoryWS() + path;
             CLog.L.log(CLog.LL_INF, "Accessing StreamStoreFile: " + fileName);
             if (FileManager.checkIfFileExists(fileName)) {
-                byte[] result = FileManager.readFile(fileName, true);
-                return result;
+                return FileManager.readFile(fileName, true);
             } else {
                 return m_streamStoreConfigPath.readData(path, errorHandling);
             }
