@@ -69,8 +69,7 @@ public class StyleAdaption {
 			return s;
 		if (checkIfActive(styleName)) {
 			IColorConversion colorConversion = findColorConversionForStyleName(styleName);
-			String result = ColorConverter.instance().convertAllColorsInString(s, colorConversion);
-			return result;
+			return ColorConverter.instance().convertAllColorsInString(s, colorConversion);
 		}
 		return s;
 	}
@@ -93,8 +92,7 @@ public class StyleAdaption {
 			if (m_ignoredAttributeNames.contains(attributeName))
 				return attributeValue;
 			IColorConversion colorConversion = findColorConversionForStyleName(styleName);
-			String result = ColorConverter.instance().convertAllColorsInString(attributeValue, colorConversion);
-			return result;
+			return ColorConverter.instance().convertAllColorsInString(attributeValue, colorConversion);
 		}
 		return attributeValue;
 	}
