@@ -66,8 +66,7 @@ public class CCViewHandler extends ViewHandler {
     public String getWebsocketURL(FacesContext context, String viewId) {
         try {
             Method m = m_delegateTo.getClass().getMethod("getWebsocketURL", FacesContext.class, String.class);
-            String result = (String) m.invoke(m_delegateTo, context, viewId);
-            return result;
+            return (String) m.invoke(m_delegateTo, context, viewId);
         } catch (Throwable t) {
             throw new Error("Problem occurred when delegating method to 2.3 interface", t);
         }
