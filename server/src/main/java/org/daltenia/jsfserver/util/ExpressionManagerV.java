@@ -47,10 +47,9 @@ public class ExpressionManagerV {
             StackedValueExpression vb = new StackedValueExpression(
                 HttpSessionAccess.getCurrentFacesApplication(context),
                 expressionString );
-            Object result = vb.getValue(
+            return vb.getValue(
                 HttpSessionAccess.getCurrentELContext(context),
                 withError );
-            return result;
         } else {
             throw new Error(
                 "JSF 1.1 not supported anymore." );
@@ -64,9 +63,8 @@ public class ExpressionManagerV {
             StackedValueExpression vb = new StackedValueExpression(
                 HttpSessionAccess.getCurrentFacesApplication(context),
                 expressionString );
-            Object result = vb.getValue(
+            return vb.getValue(
                 HttpSessionAccess.getCurrentELContext(context) );
-            return result;
 
         } else {
             throw new Error(
