@@ -458,8 +458,7 @@ public class HttpSessionAccess implements ICCServerConstants {
                 return false;
             ISessionAbstraction session = getCurrentDialogSession();
             String ccpreview = (String) session.getAttribute("cc_preview");
-            boolean result = ValueManager.decodeBoolean(ccpreview, false);
-            return result;
+            return ValueManager.decodeBoolean(ccpreview, false);
         } catch (Throwable t) {
             return false;
         }
@@ -478,8 +477,7 @@ public class HttpSessionAccess implements ICCServerConstants {
                 return false;
             ISessionAbstraction session = getCurrentDialogSession();
             String ccpreview = (String) session.getAttribute("cc_preview_session");
-            boolean result = ValueManager.decodeBoolean(ccpreview, false);
-            return result;
+            return ValueManager.decodeBoolean(ccpreview, false);
         } catch (Throwable t) {
             return false;
         }
@@ -710,8 +708,7 @@ public class HttpSessionAccess implements ICCServerConstants {
         javax.servlet.http.HttpServletRequest request) {
         if (UsageWithoutSessionContext.isUsedWithoutSessionContext())
             return "risc";
-        String result = request.getHeader("daltenia-clientjavatype");
-        return result;
+        return request.getHeader("daltenia-clientjavatype");
     }
 
     static public boolean checkIfCurrentClientJavaTypeIsFX() {
