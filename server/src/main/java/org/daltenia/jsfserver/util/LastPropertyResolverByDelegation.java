@@ -63,8 +63,7 @@ public class LastPropertyResolverByDelegation extends javax.faces.el.PropertyRes
                     return result;
                 }
             }
-            Object result = m_delegateTo.getValue(object, property);
-            return result;
+            return m_delegateTo.getValue(object, property);
         } catch ( Throwable t ) {
             CLog.L.log( InitDalteniaJsfServer.s_logLevelMissingPropertyGet, "No property value available for: " + object + "/" + property );
             if ( CLog.L.isLoggable(CLog.LL_DBG)) {
@@ -77,8 +76,7 @@ public class LastPropertyResolverByDelegation extends javax.faces.el.PropertyRes
     @Override
     public Object getValue(Object base, int index) throws EvaluationException, PropertyNotFoundException {
         // Unlike the named-property read, indexed reads pass delegate errors through unchanged.
-        Object result = m_delegateTo.getValue(base, index);
-        return result;
+        return m_delegateTo.getValue(base, index);
     }
 
     @Override
