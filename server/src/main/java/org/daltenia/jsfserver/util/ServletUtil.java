@@ -147,8 +147,7 @@ public class ServletUtil implements ICCServerConstants {
         // The check throws IllegalArgumentException before the value is read, so a caller never
         // gets an unchecked value back.
         checkParameterToBeSafe(req, name, withXss);
-        String result = req.getParameter(name);
-        return result;
+        return req.getParameter(name);
     }
 
     @SuppressWarnings("deprecation")
@@ -732,13 +731,11 @@ public class ServletUtil implements ICCServerConstants {
     }
 
     public static String sanitizeContentType(String contentType) {
-        String result = Encode.forJava(contentType);
-        return result;
+        return Encode.forJava(contentType);
     }
 
     public static String sanitizeCookieValue(String value) {
-        String result = Encode.forJava(value);
-        return result;
+        return Encode.forJava(value);
     }
 
     /**
