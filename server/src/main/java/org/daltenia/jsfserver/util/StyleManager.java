@@ -615,8 +615,7 @@ public class StyleManager {
     public static Style getStyle(String styleName) {
         try {
             registerStyle(styleName);
-            Style result = s_styles.get(styleName);
-            return result;
+            return s_styles.get(styleName);
         } catch (Throwable t) {
             return null;
         }
