@@ -39,14 +39,12 @@ public class SubpageContext
 
     public static SubpageContext getSubpageContext(HttpSession session, String subpageId)
     {
-        SubpageContext result = (SubpageContext) session.getAttribute(SubpageContext.class.getName() + "/" + subpageId);
-        return result;
+        return (SubpageContext) session.getAttribute(SubpageContext.class.getName() + "/" + subpageId);
     }
 
     public static SubpageContext getSubpageContext(ISessionAbstraction session, String subpageId)
     {
-        SubpageContext result = (SubpageContext) session.getAttribute(SubpageContext.class.getName() + "/" + subpageId);
-        return result;
+        return (SubpageContext) session.getAttribute(SubpageContext.class.getName() + "/" + subpageId);
     }
 
     boolean                            m_invalidated = false;
