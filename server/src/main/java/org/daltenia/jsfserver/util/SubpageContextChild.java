@@ -46,8 +46,7 @@ public class SubpageContextChild extends SubpageContext
                 //
                 //by returning null we will continue the default dispatcher handling
                 //
-                IPageBean result = ((SubpageContextChild) spc).getPreparedPageBean(key);
-                return result;
+                return ((SubpageContextChild) spc).getPreparedPageBean(key);
             }
             catch (Throwable t)
             {
