@@ -246,8 +246,7 @@ public class TypeOfSessionMgmt
         }
         else
         {
-            boolean result = SystemXml.getSessionMgmtViaCookie_InternalUsageOnly();
-            return result;
+            return SystemXml.getSessionMgmtViaCookie_InternalUsageOnly();
         }
     }
 
@@ -273,8 +272,7 @@ public class TypeOfSessionMgmt
         {
             CLog.L.log(CLog.LL_INF, "Problem finding type of session management", t);
         }
-        boolean result = SystemXml.getSessionMgmtViaCookie_InternalUsageOnly();
-        return result;
+        return SystemXml.getSessionMgmtViaCookie_InternalUsageOnly();
     }
 
 }
