@@ -64,8 +64,7 @@ public class WebResourceReader {
      */
     public static String readUTF8FileIntoString(String resourcePath, boolean withError) {
         try {
-            String result = readUTF8FileIntoString(resourcePath);
-            return result;
+            return readUTF8FileIntoString(resourcePath);
         } catch (Throwable t) {
             if (withError)
                 throw new Error(t);
@@ -319,7 +318,6 @@ public class WebResourceReader {
     private static InputStream openServletContextResourceAsStream(ServletContext servletContext, String resourcePath) {
         // The path goes through approveFileName before the servlet context opens it; both internal
         // and external reads pass through here.
-        InputStream is = servletContext.getResourceAsStream(ValueManager.approveFileName(resourcePath));
-        return is;
+        return servletContext.getResourceAsStream(ValueManager.approveFileName(resourcePath));
     }
 }
