@@ -100,8 +100,7 @@ public class DefaultFIXGRIDPersistence implements IFIXGRIDPersistence2 {
 
 	public GridInfo readGridInfoForGrid(IPageBean pageBean, String persistId) {
 		// No binding is passed, so only the stored data is read and nothing is applied.
-		GridInfo result = readGridInfo(HttpSessionAccess.getCurrentFacesContext(), null, pageBean.getPageName(), persistId);
-		return result;
+		return readGridInfo(HttpSessionAccess.getCurrentFacesContext(), null, pageBean.getPageName(), persistId);
 	}
 
 	public void applySortInfoFromGridInfo(FIXGRIDBinding gridBinding, GridInfo gi) {
