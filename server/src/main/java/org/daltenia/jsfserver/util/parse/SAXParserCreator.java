@@ -128,8 +128,7 @@ public class SAXParserCreator
 			SAXParserFactory defaultFactory = createSAXParserFactory ();
             // Each call gets a new parser, because SAXParser instances are not thread-safe while
             // the factory is shared.
-            SAXParser result = defaultFactory.newSAXParser();
-            return result;
+            return defaultFactory.newSAXParser();
         }
         catch (Throwable th)
         {
