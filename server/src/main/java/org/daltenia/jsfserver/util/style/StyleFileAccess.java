@@ -244,8 +244,7 @@ public class StyleFileAccess {
     try {
       String fullPath = STREAMSTORE_ROOTPATH +  "eclntjsfserver/styles/" + styleName + "/" + fileName;
       fullPath = ValueManager.encodeIntoValidFileName(fullPath, false);
-      String result = StreamStore.getCrossTenantInstance().readUTF8(fullPath, true);
-      return result;
+      return StreamStore.getCrossTenantInstance().readUTF8(fullPath, true);
     } catch (Throwable t) {
       CLog.L.log(CLog.LL_INF, "Problem reading runtime style: " + styleName + ", " + fileName, t);
       return null;
