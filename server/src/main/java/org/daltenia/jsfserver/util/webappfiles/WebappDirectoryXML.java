@@ -21,8 +21,7 @@ public class WebappDirectoryXML {
 			Source r = ValueManager.convertStringIntoXMLSource(xml_p);
 			JAXBContext jbContext = JAXBContext.newInstance(CLDirectoryInfo.class);
 			Unmarshaller um = jbContext.createUnmarshaller();
-			CLDirectoryInfo result = (CLDirectoryInfo) um.unmarshal(r);
-			return result;
+			return (CLDirectoryInfo) um.unmarshal(r);
 		} catch (Throwable t) {
 			throw new Error("Problem occurred when parsing XML: " + xml_p, t);
 		}
