@@ -13,8 +13,7 @@ public class ProcessPreview {
 	public static IProcessPreview instance() {
 		try {
 			Class cl = CCClassResolver.resolveClass(SystemXml.getPreviewConfigurationClassName(), ENUMCallerType.CONFIGURATION);
-			IProcessPreview result = (IProcessPreview)cl.getConstructor().newInstance();
-			return result;
+			return (IProcessPreview)cl.getConstructor().newInstance();
 		}
 		catch (Throwable t) {
 			throw new Error("Problem creating preview configuration: " + SystemXml.getPreviewConfigurationClassName(), t);
