@@ -26,7 +26,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
   }
 
   public void updateChangeIndex() {
-    uci();
+    incrementChangeIndex();
   }
 
   public void setListWithChangeIndexListener(IListWithChangeIndexListener listener) {
@@ -37,7 +37,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
    * Every overridden mutator calls this first, even when the underlying ArrayList call turns out
    * to change nothing, such as removing an absent element.
    */
-  private void uci() {
+  private void incrementChangeIndex() {
     m_changeIndex = m_changeIndex + 1;
   }
 
@@ -61,7 +61,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
    */
   @Override
   public void add(int index, T element) {
-    uci();
+    incrementChangeIndex();
 
     super.add(index, element);
 
@@ -70,7 +70,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   public boolean add(T e) {
-    uci();
+    incrementChangeIndex();
 
     boolean result = super.add(e);
 
@@ -83,7 +83,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   public boolean addAll(Collection<? extends T> c) {
-    uci();
+    incrementChangeIndex();
 
     // Each element of c gets its own add event after the whole batch is inserted, and a single
     // listChanged follows.
@@ -100,7 +100,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   public boolean addAll(int index, Collection<? extends T> c) {
-    uci();
+    incrementChangeIndex();
 
     boolean result = super.addAll(index, c);
 
@@ -119,7 +119,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
    */
   @Override
   public void clear() {
-    uci();
+    incrementChangeIndex();
 
     super.clear();
 
@@ -130,7 +130,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   public T remove(int index) {
-    uci();
+    incrementChangeIndex();
 
     // The element is read before removal so the listener receives the object that was actually
     // taken out; an index out of range throws here, after the counter has already moved.
@@ -147,7 +147,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   public boolean remove(Object o) {
-    uci();
+    incrementChangeIndex();
 
     // The remove event fires even when the object was not in the list and result is false.
     boolean result = super.remove(o);
@@ -161,7 +161,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   protected void removeRange(int fromIndex, int toIndex) {
-    uci();
+    incrementChangeIndex();
 
     super.removeRange(fromIndex, toIndex);
 
@@ -172,7 +172,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   public T set(int index, T element) {
-    uci();
+    incrementChangeIndex();
 
     // get element that is to be removed
     Object removedObject = get(index);
@@ -194,7 +194,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   public void trimToSize() {
-    uci();
+    incrementChangeIndex();
 
     super.trimToSize();
 
@@ -203,7 +203,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   public boolean removeAll(Collection<?> c) {
-    uci();
+    incrementChangeIndex();
 
     boolean result = super.removeAll(c);
 
@@ -219,7 +219,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
    */
   @Override
   public boolean retainAll(Collection<?> c) {
-    uci();
+    incrementChangeIndex();
 
     boolean result = super.retainAll(c);
 
@@ -230,7 +230,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   public boolean removeIf(Predicate<? super T> filter) {
-    uci();
+    incrementChangeIndex();
 
     boolean result = super.removeIf(filter);
 
@@ -243,7 +243,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   public void replaceAll(UnaryOperator<T> operator) {
-    uci();
+    incrementChangeIndex();
 
     super.replaceAll(operator);
 
@@ -252,7 +252,7 @@ public class ArrayListWithChangeIndex<T> extends ArrayList<T> implements IListWi
 
   @Override
   public void sort(Comparator<? super T> c) {
-    uci();
+    incrementChangeIndex();
 
     super.sort(c);
 
