@@ -134,14 +134,13 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
          if (i_lastToggleRequestId.equals(HttpSessionAccess.getCurrentRequestId()) == false)
          {
             // we are not interested in execute events invoked because of a previously executed toggle event in the same request
-            // status: 0 = folder collapsed, 1 = folder expanded, 2 = end node
-            if (getStatusInt() != 2)
+            if (getStatusInt() != STATUS_ENDNODE)
             {
                // folders toggle status on execute
-               if (getStatusInt() == 0)
-                  setStatus(1);
+               if (getStatusInt() == STATUS_OPENED)
+                  setStatus(STATUS_CLOSED);
                else
-                  setStatus(0);
+                  setStatus(STATUS_OPENED);
             }
             i_lastToggleRequestId = HttpSessionAccess.getCurrentRequestId();
          }
@@ -154,14 +153,14 @@ public abstract class WorkplaceFunctionTree extends DefaultDispatchedBean implem
          // A toggle after an execute in the same request reverses the state that execute set, so
          // the folder ends up changed only once.
          if (   i_lastToggleRequestId.equals(HttpSessionAccess.getCurrentRequestId())
-             && getStatusInt() != 2
+             && getStatusInt() != STATUS_ENDNODE
              )
          {
             // an execute event in the same request already changed the folder status
-            if (getStatusInt() == 0)
-               setStatus(1);
+            if (getStatusInt() == STATUS_OPENED)
+               setStatus(STATUS_CLOSED);
             else
-               setStatus(0);
+               setStatus(STATUS_OPENED);
          }
          i_lastToggleRequestId = HttpSessionAccess.getCurrentRequestId();
       }

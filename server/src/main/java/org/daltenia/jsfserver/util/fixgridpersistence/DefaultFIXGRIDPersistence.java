@@ -172,9 +172,9 @@ public class DefaultFIXGRIDPersistence implements IFIXGRIDPersistence2 {
 				Map<String, IFIXGRIDBinding.FIXGRIDSortInfo> sis = gridBinding.getSortInfo();
 				if (sis != null) {
 					for (IFIXGRIDBinding.FIXGRIDSortInfo si : sis.values()) {
-						// Entries with sort status 0 are skipped, so the file holds only columns
+						// Unsorted entries are skipped, so the file holds only columns
 						// with a nonzero status.
-						if (si.getSortStatusInt() == 0)
+						if (si.getSortStatusInt() == IFIXGRIDBinding.SORT_UNSORTED)
 							continue;
 						GridColumnSortInfo gcsi = new GridColumnSortInfo();
 						gcsi.setSortStatus(si.getSortStatusInt());
