@@ -522,7 +522,7 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
     String currentSubpageId = ThreadData.getInstance().getSubpageId();
 
     // remove the previous dump from the session
-    HttpSession session = (HttpSession) HttpSessionAccess.getCurrentHttpSession();
+    HttpSession session = HttpSessionAccess.getCurrentHttpSession();
     session.setAttribute(currentSubpageId + "/" + "org.daltenia.jsfserver/previousDump", null);
   }
 
@@ -736,7 +736,7 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
 
     int attributesSize = m_tagAttributes.size();
     for (int i = 0; i < attributesSize; i++) {
-      String attrName = (String) m_tagAttributes.get(i);
+      String attrName = m_tagAttributes.get(i);
 
       if (CLog.L.isLoggable(CLog.LL_DBG)) {
         String attrDefinitionValue = getAttributeString(attrName);
@@ -994,7 +994,7 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
     }
     Iterator<UIComponent> kids = getFacetsAndChildren();
     while (kids.hasNext()) {
-      UIComponent kid = (UIComponent) kids.next();
+      UIComponent kid = kids.next();
       kid.processDecodes(context);
     }
     try {
@@ -1049,14 +1049,14 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
           if (value != null && value.length() > 0) {
             // Trimming runs before the empty check, so a blank-only value can become empty and
             // then turn into null.
-            String convertemptystringtonull = (String) getAttributeValueAsString(BaseComponentTagBase.ATT_trim);
+            String convertemptystringtonull = getAttributeValueAsString(BaseComponentTagBase.ATT_trim);
             if ("true".equals(convertemptystringtonull)) {
               value = value.trim();
             }
           }
           // convert empty string into null string
           if (value != null && value.length() == 0) {
-            String convertemptystringtonull = (String) getAttributeValueAsString(BaseComponentTagBase.ATT_convertemptystringtonull);
+            String convertemptystringtonull = getAttributeValueAsString(BaseComponentTagBase.ATT_convertemptystringtonull);
             if ("true".equals(convertemptystringtonull))
               value = "ccnulllluncc"; // null marker, transferred to null below
           }
@@ -1306,15 +1306,15 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
    */
 
   protected Set<String> readTagAttributesSet() {
-    return (Set<String>) m_componentRepository().getComponentInfo(m_tagName).getEncodeAttributesSet();
+    return m_componentRepository().getComponentInfo(m_tagName).getEncodeAttributesSet();
   }
 
   protected List<String> readTagAttributes() {
-    return (List<String>) m_componentRepository().getComponentInfo(m_tagName).getEncodeAttributes();
+    return m_componentRepository().getComponentInfo(m_tagName).getEncodeAttributes();
   }
 
   protected String readDefaultUpdateAttribute() {
-    return (String) m_componentRepository().getComponentInfo(m_tagName).getDefaultUpdateAttribute();
+    return m_componentRepository().getComponentInfo(m_tagName).getDefaultUpdateAttribute();
   }
 
   /**
@@ -1457,7 +1457,7 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
   public UIComponent getChild(int index) {
     if (index >= getChildren().size())
       return null;
-    return (UIComponent) getChildren().get(index);
+    return getChildren().get(index);
   }
 
   protected void ensureChildrenAreCreatedUpdated(FacesContext context) {
