@@ -420,7 +420,7 @@ public abstract class BaseHTMLActionComponent extends BaseActionComponent implem
 				{
 					Writer writer = context.getResponseWriter();
 
-                    String requestFocus = (String)getAttributeValueAsString ( "requestfocus" );
+                    String requestFocus = getAttributeValueAsString ( "requestfocus" );
 
 	                if (requestFocus == null)
 	                        return;
@@ -482,7 +482,7 @@ public abstract class BaseHTMLActionComponent extends BaseActionComponent implem
     {
     	try
     	{
-	        String requestFocus = (String)getAttributeValueAsString ( "requestfocus" );
+	        String requestFocus = getAttributeValueAsString ( "requestfocus" );
 	            
 	        // empty request focus -> no context requirement
 	        if (requestFocus == null)
