@@ -168,7 +168,7 @@ public class BaseHTMLComponent extends BaseComponent
 				{
 					Writer writer = context.getResponseWriter();
 
-                    String requestFocus = (String)getAttributeValueAsString ( "requestfocus" );
+                    String requestFocus = getAttributeValueAsString ( "requestfocus" );
 
 	                if (requestFocus == null)
 	                        return;
@@ -224,7 +224,7 @@ public class BaseHTMLComponent extends BaseComponent
     {
     	try
     	{
-	        String requestFocus = (String)getAttributeValueAsString ( "requestfocus" );
+	        String requestFocus = getAttributeValueAsString ( "requestfocus" );
 	            
 	        // empty request focus -> no context requirement
 	        if (requestFocus == null)
