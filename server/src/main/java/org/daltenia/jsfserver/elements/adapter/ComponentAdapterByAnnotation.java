@@ -50,7 +50,7 @@ public class ComponentAdapterByAnnotation implements IComponentAdapterBinding2 {
         try {
             // A name without a ComponentAttribute annotation yields null here; the resulting
             // NullPointerException is wrapped in the Error below.
-            BeanIntrospector.PropertyIntrospectionInfo pd = (BeanIntrospector.PropertyIntrospectionInfo) m_reflectionInfo.getProperties().get(attributeName);
+            BeanIntrospector.PropertyIntrospectionInfo pd = m_reflectionInfo.getProperties().get(attributeName);
             // A getter-only property has no setter, which also ends in the Error below.
             Method setter = pd.getSetter();
             setter.invoke(this, value);
@@ -66,7 +66,7 @@ public class ComponentAdapterByAnnotation implements IComponentAdapterBinding2 {
         try {
             // Unlike the base class, the type comes from the getter's return type, so a
             // setter-only property fails here.
-            BeanIntrospector.PropertyIntrospectionInfo pd = (BeanIntrospector.PropertyIntrospectionInfo) m_reflectionInfo.getProperties().get(attributeName);
+            BeanIntrospector.PropertyIntrospectionInfo pd = m_reflectionInfo.getProperties().get(attributeName);
             Method getter = pd.getGetter();
             return getter.getReturnType();
         } catch (Throwable t) {
@@ -77,7 +77,7 @@ public class ComponentAdapterByAnnotation implements IComponentAdapterBinding2 {
     @Override
     public Object getAttributeValue(String attributeName) {
         try {
-            BeanIntrospector.PropertyIntrospectionInfo pd = (BeanIntrospector.PropertyIntrospectionInfo) m_reflectionInfo.getProperties().get(attributeName);
+            BeanIntrospector.PropertyIntrospectionInfo pd = m_reflectionInfo.getProperties().get(attributeName);
             Method getter = pd.getGetter();
             // Exceptions thrown inside the getter arrive wrapped and are rethrown as an Error.
             return getter.invoke(this);
