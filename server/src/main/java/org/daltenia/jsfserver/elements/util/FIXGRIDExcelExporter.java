@@ -134,7 +134,7 @@ public class FIXGRIDExcelExporter implements Serializable, IFIXGRIDExcelExporter
             int excelRowCounter = 0;
 
             CLog.L.log(CLog.LL_INF, "Excel export: processing header rows");
-            List<List<String>> headerRows = ((FIXGRIDBinding) fixgrid).getExporter()
+            List<List<String>> headerRows = fixgrid.getExporter()
                     .exportToStringListHeader();
             for (List<String> row : headerRows)
                 {
@@ -171,7 +171,7 @@ public class FIXGRIDExcelExporter implements Serializable, IFIXGRIDExcelExporter
                 }
 
             CLog.L.log(CLog.LL_INF, "Excel export: processing footer rows");
-            List<List<String>> footerRows = ((FIXGRIDBinding) fixgrid).getExporter()
+            List<List<String>> footerRows = fixgrid.getExporter()
                     .exportToStringListFooter();
             for (List<String> row : footerRows)
                 {
@@ -243,7 +243,7 @@ public class FIXGRIDExcelExporter implements Serializable, IFIXGRIDExcelExporter
             XSSFCellStyle result = buffer.get(key);
             if (result == null)
                 {
-                result = (XSSFCellStyle) wb.createCellStyle();
+                result = wb.createCellStyle();
                 // A failure while configuring leaves a partly set style, which is still cached and
                 // returned.
                 try
