@@ -42,7 +42,7 @@ public class FIXGRIDPivotItem<R> extends FIXGRIDItem implements Serializable
     String i_key;
     public void onToggle(ActionEvent ae)
     {
-      String s = (String)getK().get(i_key);
+      String s = getK().get(i_key);
       if (s != null && !s.equals(""))
       {
         togglePivot(i_key);
@@ -190,8 +190,8 @@ public class FIXGRIDPivotItem<R> extends FIXGRIDItem implements Serializable
     boolean firstDifferenceOccurred = false;
     for (int i = 0; i < m_pivotList.getPivotKeys().size(); i++)
     {
-      String key = (String) m_pivotList.getPivotKeys().get(i);
-      String myValue = (String) m_keyValues.get(key);
+      String key = m_pivotList.getPivotKeys().get(i);
+      String myValue = m_keyValues.get(key);
       String previousValue = (String) previousItem.m_keyValues.get(key);
       if (firstDifferenceOccurred == true || !myValue.equals(previousValue)
           || myValue.startsWith("(..."))
@@ -222,8 +222,8 @@ public class FIXGRIDPivotItem<R> extends FIXGRIDItem implements Serializable
     Map<String,String> result = new HashMap<String,String>();
     for (int i=0;i<m_pivotList.getPivotKeys().size()-1; i++)
     {
-      String key = (String)m_pivotList.getPivotKeys().get(i);
-      String nkey = (String)m_pivotList.getPivotKeys().get(i+1);
+      String key = m_pivotList.getPivotKeys().get(i);
+      String nkey = m_pivotList.getPivotKeys().get(i+1);
       String kText = ks.get(key);
       if (kText != null && "".equals(kText) == false)
       {
@@ -348,7 +348,7 @@ public class FIXGRIDPivotItem<R> extends FIXGRIDItem implements Serializable
     {
       for (int i = 0; i < m_hiddens.size(); i++)
       {
-        ((FIXGRIDPivotItem) m_hiddens.get(i))
+        m_hiddens.get(i)
             .addItemToSelectedItems(list);
       }
     }
@@ -401,7 +401,7 @@ public class FIXGRIDPivotItem<R> extends FIXGRIDItem implements Serializable
     boolean noKey = false;
     for (int i = 0; i < m_pivotList.getPivotKeys().size(); i++)
     {
-      String key = (String) m_pivotList.getPivotKeys().get(i);
+      String key = m_pivotList.getPivotKeys().get(i);
       if (noKey)
       {
         foldedItem.m_keyValues.put(key, "(..."+foldedItem.m_containedItemsCount+"...)");
@@ -409,7 +409,7 @@ public class FIXGRIDPivotItem<R> extends FIXGRIDItem implements Serializable
       else
       {
         foldedItem.m_keyValues.put(key, 
-                                   (String)m_keyValues.get(key));
+                                   m_keyValues.get(key));
       }
       if (key.equals(pivotKey)) 
       {
@@ -455,7 +455,7 @@ public class FIXGRIDPivotItem<R> extends FIXGRIDItem implements Serializable
     StringBuffer result = new StringBuffer();
     for (int i = 0; i < m_pivotList.getPivotKeys().size(); i++)
     {
-      String key = (String) m_pivotList.getPivotKeys().get(i);
+      String key = m_pivotList.getPivotKeys().get(i);
       String value = (String) item.m_keyValues.get(key);
       result.append("/"+value);
       if (key.equals(upToKey))
@@ -474,7 +474,7 @@ public class FIXGRIDPivotItem<R> extends FIXGRIDItem implements Serializable
   {
     for (int i=0;i<m_pivotList.getPivotKeys().size();i++)
     {
-      if (((String)m_pivotList.getPivotKeys().get(i)).equals(key))
+      if (m_pivotList.getPivotKeys().get(i).equals(key))
       {
         return i;
       }
