@@ -131,7 +131,7 @@ public class ValidValuesBinding implements IValueByToString, Serializable, IDyna
      */
     public void removeValidValue(Comparable value) {
         for (int i = m_validValues.size() - 1; i >= 0; i--) {
-            ValidValue vv = (ValidValue) m_validValues.get(i);
+            ValidValue vv = m_validValues.get(i);
             if (vv.i_objectValue == null && value == null) {
                 indicateChange();
                 m_validValues.remove(i);
@@ -183,8 +183,8 @@ public class ValidValuesBinding implements IValueByToString, Serializable, IDyna
         while (true) {
             boolean anyChange = false;
             for (int i = 0; i < m_validValues.size() - 1; i++) {
-                ValidValue vv = (ValidValue) m_validValues.get(i);
-                ValidValue nvv = (ValidValue) m_validValues.get(i + 1);
+                ValidValue vv = m_validValues.get(i);
+                ValidValue nvv = m_validValues.get(i + 1);
                 String value = vv.getValue();
                 String nextValue = nvv.getValue();
                 // Null strings sort as "" so they come first under the default comparator.
@@ -218,8 +218,8 @@ public class ValidValuesBinding implements IValueByToString, Serializable, IDyna
         while (true) {
             boolean anyChange = false;
             for (int i = 0; i < m_validValues.size() - 1; i++) {
-                ValidValue vv = (ValidValue) m_validValues.get(i);
-                ValidValue nvv = (ValidValue) m_validValues.get(i + 1);
+                ValidValue vv = m_validValues.get(i);
+                ValidValue nvv = m_validValues.get(i + 1);
                 String value = vv.getValue();
                 String nextValue = nvv.getValue();
                 // Null or undecodable strings count as 0, so they sort among the zero values, e.g.
@@ -270,8 +270,8 @@ public class ValidValuesBinding implements IValueByToString, Serializable, IDyna
         while (true) {
             boolean anyChange = false;
             for (int i = 0; i < m_validValues.size() - 1; i++) {
-                ValidValue vv = (ValidValue) m_validValues.get(i);
-                ValidValue nvv = (ValidValue) m_validValues.get(i + 1);
+                ValidValue vv = m_validValues.get(i);
+                ValidValue nvv = m_validValues.get(i + 1);
                 String value = vv.getText();
                 String nextValue = nvv.getText();
                 if (value == null)
