@@ -1049,8 +1049,8 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
           if (value != null && value.length() > 0) {
             // Trimming runs before the empty check, so a blank-only value can become empty and
             // then turn into null.
-            String convertemptystringtonull = getAttributeValueAsString(BaseComponentTagBase.ATT_trim);
-            if ("true".equals(convertemptystringtonull)) {
+            String trim = getAttributeValueAsString(BaseComponentTagBase.ATT_trim);
+            if ("true".equals(trim)) {
               value = value.trim();
             }
           }
