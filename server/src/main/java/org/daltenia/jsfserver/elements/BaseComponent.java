@@ -500,9 +500,7 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
    */
   public String getFamily() {
 
-    String result = getComponentClass().getName();
-
-    return result;
+    return getComponentClass().getName();
   }
 
   // used to pass list of properties usage to the component
@@ -1496,8 +1494,7 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
   protected ComponentDump readCurrentComponentDump(FacesContext context) {
     HttpSession session = HttpSessionAccess.getCurrentHttpSession(context);
     ThreadData threadData = m_threadDataDuringEncode();
-    ComponentDump currentDump = (ComponentDump) session.getAttribute(threadData.getSubpageId() + "/" + "org.daltenia.jsfserver/currentDump");
-    return currentDump;
+    return (ComponentDump) session.getAttribute(threadData.getSubpageId() + "/" + "org.daltenia.jsfserver/currentDump");
   }
 
   /**
@@ -1533,8 +1530,7 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
   protected ComponentDump readPreviousComponentDump(FacesContext context) {
     HttpSession session = HttpSessionAccess.getCurrentHttpSession(context);
     ThreadData threadData = m_threadDataDuringEncode();
-    ComponentDump currentDump = (ComponentDump) session.getAttribute(threadData.getSubpageId() + "/" + "org.daltenia.jsfserver/previousDump");
-    return currentDump;
+    return (ComponentDump) session.getAttribute(threadData.getSubpageId() + "/" + "org.daltenia.jsfserver/previousDump");
   }
 
   private Class findDataTypeToSet() {
@@ -1542,8 +1538,7 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
     try {
       String s = getAttributeValueAsString(ATT_datatypeinfo);
       if (s != null) {
-        Class cl = CCClassResolver.resolveClass(s, ENUMCallerType.SIMPLEDATATYPE);
-        return cl;
+        return CCClassResolver.resolveClass(s, ENUMCallerType.SIMPLEDATATYPE);
       }
     } catch (Throwable t) {
       CLog.L.log(CLog.LL_INF, "Problem when finding preferred data type: " + t.toString() + ", " + this.getClass().getName());
@@ -1635,17 +1630,14 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
         String timezone = getAttributeValueAsString(ATT_timezone);
         if (timezone == null)
           timezone = getAttributeValueAsString(ATT_valuereferencetimezone);
-        FIXGRIDBinding.FormattedValue result = new FIXGRIDBinding.FormattedValue(value, format, formatmask, timezone, align);
-        return result;
+        return new FIXGRIDBinding.FormattedValue(value, format, formatmask, timezone, align);
       } else {
-        FIXGRIDBinding.FormattedValue result = new FIXGRIDBinding.FormattedValue(value, null, null, null, align);
-        return result;
+        return new FIXGRIDBinding.FormattedValue(value, null, null, null, align);
       }
     } catch (Throwable t) {
     }
 
-    FIXGRIDBinding.FormattedValue result = new FIXGRIDBinding.FormattedValue(value, null, null, null, null);
-    return result;
+    return new FIXGRIDBinding.FormattedValue(value, null, null, null, null);
 
   }
 
@@ -1686,8 +1678,7 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
       }
     }
 
-    Object result = getAttributesGet(attribute, viaAttributes);
-    return result;
+    return getAttributesGet(attribute, viaAttributes);
   }
 
   static final Object OBJ_USEDEFAULT = new Object();
@@ -1803,8 +1794,7 @@ public abstract class BaseComponent extends UIComponentBase implements IBaseComp
   }
 
   protected String getAttributesGetDirectFixStringValueOnly(String attribute) {
-    String result = (String) getAttributes().get(attribute);
-    return result;
+    return (String) getAttributes().get(attribute);
   }
 
   // retrieves a complex value that contains multiple expressions that need to be
