@@ -174,8 +174,7 @@ public abstract class BaseComponentTag extends BaseComponentTagBase implements C
 	 * Returns the list of attributes defined on the component tag.
 	 */
 	protected List<String> readTagAttributes() {
-		List<String> result = m_componentRepository().getComponentInfo(m_tagName).getAttributes();
-		return result;
+		return m_componentRepository().getComponentInfo(m_tagName).getAttributes();
 	}
 
 	protected boolean hasAction() {
