@@ -136,8 +136,7 @@ public class BasePopupComponent extends BaseActionComponent implements IPageIncl
         			String s = this.getAttributeString ( "left" );
         			int index = s.lastIndexOf('.');
         			s = s.substring(0,index) + "}";
-        			BasePopup popup = (BasePopup)ExpressionManagerV.getValueForExpressionString ( context, s );
-        			return popup;
+        			return (BasePopup)ExpressionManagerV.getValueForExpressionString ( context, s );
         		}
         	catch ( Throwable t )
         		{
