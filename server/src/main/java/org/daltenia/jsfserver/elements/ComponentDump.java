@@ -296,8 +296,7 @@ public class ComponentDump implements Serializable {
      * writeXMLNodeToWriter.
      */
     public XMLNode getCurrentTopXMLNode() {
-        XMLNode topXMLNode = m_xmlNodeStack.firstElement();
-        return topXMLNode;
+        return m_xmlNodeStack.firstElement();
     }
 
     /**
