@@ -932,13 +932,11 @@ public class ComponentRepository implements CLogConstants, ICCComponentPropertie
             // is logged.
             if (HttpSessionAccess.getCurrentFacesContext() != null) {
                 Application application = HttpSessionAccess.getCurrentFacesContext().getApplication();
-                BaseComponent result = (BaseComponent) application.createComponent(baseComponentClassName);
-                return result;
+                return (BaseComponent) application.createComponent(baseComponentClassName);
             } else {
                 CLog.L.log(CLog.LL_WAR, "FacesContext not available - not running in faces context");
                 Class baseComponentClass = CCClassResolver.resolveClass(baseComponentClassName, ENUMCallerType.COMPONENT);
-                BaseComponent result = (BaseComponent) baseComponentClass.newInstance();
-                return result;
+                return (BaseComponent) baseComponentClass.newInstance();
             }
         } catch (Throwable t) {
             throw new Error("Could not create component instance for component tag class: " + componentTagClass, t);
@@ -967,8 +965,7 @@ public class ComponentRepository implements CLogConstants, ICCComponentPropertie
             String componentTagClassName = componentClassName + "Tag";
             // This resolves and returns the name ending in "ComponentTag". The name with the extra
             // "Tag" suffix is not used.
-            Class result = CCClassResolver.resolveClass(componentClassName, ENUMCallerType.COMPONENT);
-            return result;
+            return CCClassResolver.resolveClass(componentClassName, ENUMCallerType.COMPONENT);
         } catch (Throwable t) {
             throw new Error("Could not create component tag class: " + tagPrefix + ":" + tagName, t);
         }
