@@ -165,8 +165,7 @@ public class ThreadData implements Serializable {
         }
         // Only the session and the subpage ID are captured; request, response and all other
         // per-request state stay with the UI thread.
-        ExtThreadInjectionInfo result = new ExtThreadInjectionInfo(current.m_httpSession, current.m_subpageId);
-        return result;
+        return new ExtThreadInjectionInfo(current.m_httpSession, current.m_subpageId);
     }
 
     /**
