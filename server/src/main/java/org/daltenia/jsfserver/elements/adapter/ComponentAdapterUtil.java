@@ -16,8 +16,7 @@ public class ComponentAdapterUtil {
         String[] attributeNames = { ICCComponentProperties.ATT_value, ICCComponentProperties.ATT_selected, ICCComponentProperties.ATT_text,
                 ICCComponentProperties.ATT_valuereference };
 
-        Object result = getValue(adapter, dynAttributes, fixAttributes, attributeNames);
-        return result;
+        return getValue(adapter, dynAttributes, fixAttributes, attributeNames);
     }
 
     public static String getExportValueFormat(IComponentAdapterBinding adapter, Set<String> dynAttributes, Set<String> fixAttributes) {
