@@ -121,8 +121,7 @@ public class BaseActionEventInvoke extends BaseActionEvent {
 		try
 		{
 			String s = getParams()[9];
-			int result = ValueManager.decodeInt(s, -1); 
-			return result;
+			return ValueManager.decodeInt(s, -1);
 		}
 		catch (Throwable e)
 		{
@@ -134,8 +133,7 @@ public class BaseActionEventInvoke extends BaseActionEvent {
 		try
 		{
 			String s = getParams()[10];
-			boolean result = ValueManager.decodeBoolean(s, false); 
-			return result;
+			return ValueManager.decodeBoolean(s, false);
 		}
 		catch (Throwable e)
 		{
