@@ -114,8 +114,7 @@ public class PhaseManager implements Serializable
     {
         // The queue is kept as a session attribute keyed by the PhaseRunnables class name, so
         // there is one per dialog session.
-        PhaseRunnables prs = (PhaseRunnables) dialogSession.getAttribute(PhaseRunnables.class.getName());
-        return prs;
+        return (PhaseRunnables) dialogSession.getAttribute(PhaseRunnables.class.getName());
     }
 
     static PhaseRunnables getOrCreatePhaseRunnables ()
