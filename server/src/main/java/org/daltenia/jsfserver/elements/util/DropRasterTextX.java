@@ -50,8 +50,7 @@ public class DropRasterTextX
             params.add ( ValueManager.convertObject2ValueString ( ti.pos ) );
             params.add ( ti.text );
         }
-        String s = ValueManager.encodeMethodParams(params);
-        return s;
+        return ValueManager.encodeMethodParams(params);
     }
 
 }
