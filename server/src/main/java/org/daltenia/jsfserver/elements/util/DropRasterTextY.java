@@ -45,8 +45,7 @@ public class DropRasterTextY
             params.add(ValueManager.convertObject2ValueString(ti.pos));
             params.add(ti.text);
         }
-        String s = ValueManager.encodeMethodParams(params);
-        return s;
+        return ValueManager.encodeMethodParams(params);
     }
 
 }
