@@ -105,19 +105,16 @@ public class FIXGRIDCsvExporter implements IFIXGRIDCsvExporter {
 	}
 
 	protected List<List<String>> readHeaderLinesFromGrid() {
-		List<List<String>> headers = m_fixgid.getExporter().exportToStringListHeader();
-		return headers;
+		return m_fixgid.getExporter().exportToStringListHeader();
 	}
 
 	protected List<List<String>> readBodyLinesFromGrid() {
 		// Only this read honours the selected-items flag; header and footer are exported in full.
-		List<List<String>> values = m_fixgid.getExporter().exportToStringListWholeGrid(m_selectedItemsOnly);
-		return values;
+		return m_fixgid.getExporter().exportToStringListWholeGrid(m_selectedItemsOnly);
 	}
 
 	protected List<List<String>> readFooterLinesFromGrid() {
-		List<List<String>> footers = m_fixgid.getExporter().exportToStringListFooter();
-		return footers;
+		return m_fixgid.getExporter().exportToStringListFooter();
 	}
 
 	
