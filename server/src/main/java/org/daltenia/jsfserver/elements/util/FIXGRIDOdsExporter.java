@@ -140,8 +140,7 @@ public class FIXGRIDOdsExporter implements IFIXGRIDOdsExporter {
 			/**
 			 * return the content then
 			 */
-			byte[] result = createByteContent(m_sshDocument);
-			return result;
+			return createByteContent(m_sshDocument);
 			/**
 			 * standard handling
 			 */
