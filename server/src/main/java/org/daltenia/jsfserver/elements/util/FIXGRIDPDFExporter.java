@@ -283,8 +283,7 @@ public class FIXGRIDPDFExporter implements IFIXGRIDPdfExporter, Serializable {
 			// only after this call.
 			document.close();
 
-			byte[] result = bos.toByteArray();
-			return result;
+			return bos.toByteArray();
 		} catch (Throwable t) {
 			CLog.L.log(CLog.LL_ERR, "", t);
 		}
