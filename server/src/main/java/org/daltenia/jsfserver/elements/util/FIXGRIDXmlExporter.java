@@ -65,9 +65,7 @@ public class FIXGRIDXmlExporter implements IFIXGRIDXmlExporter
       writer.close();
       bos.close();
 
-      String result = new String(bos.toByteArray(), ValueManager.CHARSET_UTF8);
-
-      return result;
+      return new String(bos.toByteArray(), ValueManager.CHARSET_UTF8);
     }
     catch (Throwable t)
     {
