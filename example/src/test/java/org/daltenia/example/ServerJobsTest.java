@@ -165,6 +165,20 @@ public class ServerJobsTest
     }
 
     @Test
+    public void appletTemplateOnlyOfResourcesForOutsideUsage() throws Exception
+    {
+        // class loader resources other than web content types are no template
+        assertTrue(get("/squares.ccapplet?cctemplate=org/daltenia/example/clientliterals.properties").startsWith("500 "));
+    }
+
+    @Test
+    public void webStartCodebaseOfAnotherHostIsNotTaken() throws Exception
+    {
+        String jnlp = get("/squares.ccwebstart?cccodebase=http://example.org/example/");
+        assertTrue(jnlp, jnlp.contains("codebase=\"" + s_server.m_root + "/\""));
+    }
+
+    @Test
     public void countryFormatsAndClientLiterals() throws Exception
     {
         String i18n = get("/clientlocalization.i18n");

@@ -3,6 +3,7 @@ package org.daltenia.jsfserver.starter;
 import com.veracode.annotation.XSSCleanser;
 
 import java.io.IOException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -17,6 +18,7 @@ import org.daltenia.jsfserver.managedbean.HotDeployManager;
 import org.daltenia.jsfserver.util.CCServletBase;
 import org.daltenia.jsfserver.util.ServletUtil;
 import org.daltenia.jsfserver.util.SystemXml;
+import org.daltenia.jsfserver.util.security.ResourceSecurity;
 import org.daltenia.util.file.ClassloaderReader;
 import org.daltenia.util.log.CLog;
 import org.daltenia.util.mitigation.CCMitigation;
@@ -66,6 +68,7 @@ public class AppletStarter extends CCServletBase
         
         // read parameters
         String cctemplate = req.getParameter("cctemplate");
+        ResourceSecurity.checkClassloaderPathForOutsideUsage(cctemplate);
         String ccsamesession= req.getParameter("ccsamesession");
         String cclibs = req.getParameter("cclibs");
         String cctransfercookies = req.getParameter("cctransfercookies");
@@ -328,10 +331,10 @@ public class AppletStarter extends CCServletBase
             template = template.replace("@@clientparams@@", clientparamsApplet.toString());
         else 
             template = template.replace("@@clientparams@@", clientparamsWebstart.toString());
-        // - write codebase
+        // - write codebase (one of another host than this server's is not taken)
         if (pageType == PAGETYPE_WEBSTART || pageType == PAGETYPE_WEBSTARTFX)
         {
-            if (req_codebase == null)
+            if (req_codebase == null || !req.getServerName().equalsIgnoreCase(new URL(req_codebase).getHost()))
                 req_codebase = calculateCodeBase(req);
             template = template.replace("$$codebase", ESAPIencodeForHTMLAttribute(req_codebase));
         }

@@ -17,6 +17,7 @@ import javax.servlet.http.HttpSession;
 import org.daltenia.jsfserver.managedbean.HotDeployManager;
 import org.daltenia.jsfserver.util.ServletUtil;
 import org.daltenia.jsfserver.util.SystemXml;
+import org.daltenia.jsfserver.util.security.ResourceSecurity;
 import org.daltenia.util.file.ClassloaderReader;
 import org.daltenia.util.log.CLog;
 import org.daltenia.util.valuemgmt.ValueManager;
@@ -39,6 +40,7 @@ public class AppletStarter30 extends HttpServlet
 		//         OTHER URL PARAMETERS
 		// ***************************************************
 		String cctemplate = request.getParameter( "cctemplate" );
+		ResourceSecurity.checkClassloaderPathForOutsideUsage( cctemplate );
 		String ccsamesession = request.getParameter( "ccsamesession" );
 		String cclibs = request.getParameter( "cclibs" );
 		String ccstyle = request.getParameter( "ccstyle" );

@@ -1,6 +1,7 @@
 package org.daltenia.jsfserver.starter;
 
 import java.io.IOException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -15,6 +16,7 @@ import org.daltenia.jsfserver.managedbean.HotDeployManager;
 import org.daltenia.jsfserver.util.CCServletBase;
 import org.daltenia.jsfserver.util.ServletUtil;
 import org.daltenia.jsfserver.util.SystemXml;
+import org.daltenia.jsfserver.util.security.ResourceSecurity;
 import org.daltenia.util.file.ClassloaderReader;
 import org.daltenia.util.log.CLog;
 import org.daltenia.util.valuemgmt.UniqueIdCreator;
@@ -47,6 +49,7 @@ public class AppletStarter extends CCServletBase {
         RISCStarter.resetBuffers(req);
 
         String cctemplate = (String) req.getParameter("cctemplate"); // query string parameter
+        ResourceSecurity.checkClassloaderPathForOutsideUsage(cctemplate);
         String ccsamesession = (String) req.getParameter("ccsamesession"); // query string parameter
         String cclibs = (String) req.getParameter("cclibs"); // query string parameter
         String cctransfercookies = (String) req.getParameter("cctransfercookies"); // query string parameter
@@ -320,10 +323,10 @@ public class AppletStarter extends CCServletBase {
             template = template.replace("@@clientparams@@", clientparamsWebstart.toString());
 
         // ----------------------------------------------------------------------------------------
-        // Webstart needs codebase
+        // Webstart needs codebase (one of another host than this server's is not taken)
         // ----------------------------------------------------------------------------------------
         if (pageType == PAGETYPE_WEBSTART || pageType == PAGETYPE_WEBSTARTFX) {
-            if (req_codebase == null) {
+            if (req_codebase == null || !req.getServerName().equalsIgnoreCase(new URL(req_codebase).getHost())) {
                 req_codebase = calculateCodeBase(req);
             }
             template = template.replace("$$codebase", ESAPIencodeForHTMLAttribute(req_codebase));
