@@ -165,6 +165,13 @@ public class ServerJobsTest
     }
 
     @Test
+    public void riscStartPageWrapsThePageOnce() throws Exception
+    {
+        String risc = get("/squares.risc");
+        assertEquals(risc, 2, risc.split("ccaroundoutestpage").length);
+    }
+
+    @Test
     public void appletTemplateOnlyOfResourcesForOutsideUsage() throws Exception
     {
         // class loader resources other than web content types are no template

@@ -153,7 +153,7 @@ public class RISCStarter extends CCServletBase implements ICCServerConstants {
                 // on the version string.
                 if (!version.contains("undefined")) {
                     if (version.compareTo("20240111") < 0) {
-                        page = "eclntjsfserver/includes/ccaround_before20240111.jsp?ccaroundoutestpage=" + page;
+                        page = "eclntjsfserver/includes/ccaround_before20240111.jsp?ccaroundoutestpage=" + pageNameToShow;
                     }
                 }
             }
