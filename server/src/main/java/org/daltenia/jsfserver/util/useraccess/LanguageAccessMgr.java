@@ -31,11 +31,11 @@ public class LanguageAccessMgr {
     static ILanguageAccess    s_instance;
     static ClassLoader    s_lastClassLoader;
 
-    public static ILanguageAccess getInstance() {
+    public static synchronized ILanguageAccess getInstance() {
         if (s_infoProvider == null)
             throw new Error("LanguageAccessMgr not yet configured - info provider not set.");
 
-        // quick shortcut (otherwise we have the sync block)
+        // quick shortcut (under the method's lock, so loader and instance are read together)
         if (s_lastClassLoader == ClassLoaderAccess.currentClassLoader()) {
             return s_instance;
         }

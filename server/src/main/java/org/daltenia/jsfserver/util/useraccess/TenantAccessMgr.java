@@ -28,11 +28,11 @@ public class TenantAccessMgr {
 	static ITenantAccess	s_instance;
 	static ClassLoader    	s_lastClassLoader;
 
-	public static ITenantAccess getInstance() {
+	public static synchronized ITenantAccess getInstance() {
 		if (s_infoProvider == null)
 			throw new Error("TenantAccessMgr not yet configured - info provider not set.");
 
-		// quick shortcut (otherwise we have the sync block)
+		// quick shortcut (under the method's lock, so loader and instance are read together)
 		if (	s_instance != null && 
 			s_lastClassLoader == ClassLoaderAccess.currentClassLoader()) {
 			return s_instance;

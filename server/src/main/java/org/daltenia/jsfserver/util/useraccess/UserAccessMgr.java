@@ -29,11 +29,11 @@ public class UserAccessMgr {
     static IUserAccess    s_instance;
     static ClassLoader    s_lastClassLoader;
 
-    public static IUserAccess getInstance() {
+    public static synchronized IUserAccess getInstance() {
         if (s_infoProvider == null)
             throw new Error("UserAccessMgr not yet configured - info provider not set.");
 
-        // quick shortcut (otherwise we have the sync block)
+        // quick shortcut (under the method's lock, so loader and instance are read together)
         if (s_lastClassLoader == ClassLoaderAccess.currentClassLoader()) {
             return s_instance;
         }
