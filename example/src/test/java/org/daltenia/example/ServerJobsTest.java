@@ -1,6 +1,7 @@
 package org.daltenia.example;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.net.HttpURLConnection;
@@ -8,12 +9,16 @@ import java.net.URI;
 import java.net.URL;
 import java.net.http.HttpClient;
 import java.net.http.WebSocket;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.ClassRule;
 import org.junit.Test;
 
@@ -51,6 +56,28 @@ public class ServerJobsTest
         assertTrue(roundTrip(), m_page.contains("text=\"/tmp/hello.txt (5 bytes)\""));
         assertEquals("200 ", post(upload, "application/octet-stream", ""));
         assertTrue(roundTrip(), m_page.contains("text=\"no file\""));
+    }
+
+    /**
+     * The upload servlet taken out of service ends its temp file observer thread; put back, it takes
+     * uploads again.
+     */
+    @Test
+    public void uploadServletEndsItsObserverThreadWhenDestroyed() throws Exception
+    {
+        ServletHolder upload = null;
+        for (ServletHolder holder : ((WebAppContext) s_server.m_server.getHandler()).getServletHandler().getServlets())
+            if (holder.getClassName().endsWith(".UploadContentServlet"))
+                upload = holder;
+        List<Thread> observers = observerThreads();
+        assertFalse(observers.isEmpty());
+        upload.stop();
+        for (Thread observer : observers)
+            observer.join(5000);
+        assertTrue(observerThreads().isEmpty());
+        upload.start();
+        openJobsPage();
+        assertEquals("200 ", post(label("j_uploadurl"), "application/octet-stream", ""));
     }
 
     /**
@@ -204,6 +231,12 @@ public class ServerJobsTest
         assertTrue(get(download).startsWith("500 "));
         // the session is gone: nothing to do
         assertEquals("200 ", post(invalidate, "application/x-www-form-urlencoded", "cc_clientId=0"));
+    }
+
+    private List<Thread> observerThreads()
+    {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getClass().getName().endsWith("$TempFileObserverThreadPool")).collect(Collectors.toList());
     }
 
     private void openJobsPage() throws Exception

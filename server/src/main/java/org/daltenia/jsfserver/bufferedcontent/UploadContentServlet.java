@@ -80,6 +80,9 @@ public class UploadContentServlet extends CCServletBaseWithContextMgmt {
 							run.run();
 						}
 					}
+				} catch (InterruptedException e) {
+					// interrupted by destroy(): the servlet is taken out of service
+					return;
 				} catch (Throwable e) {
 				}
 			}
@@ -189,6 +192,16 @@ public class UploadContentServlet extends CCServletBaseWithContextMgmt {
 	@Override
 	protected boolean checkIfToAbortOnMissingHttpSession(HttpServletRequest req) {
 		return true;
+	}
+	
+	/**
+	 * Ends the observer thread; a servlet put into service again is a new instance with a thread of
+	 * its own.
+	 */
+	@Override
+	public void destroy() {
+		if (m_tempFileObserverThreadPool != null)
+			m_tempFileObserverThreadPool.interrupt();
 	}
 	
     @Override
