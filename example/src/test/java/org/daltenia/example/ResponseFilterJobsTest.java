@@ -85,6 +85,51 @@ public class ResponseFilterJobsTest
         assertTrue(s_log.stream().anyMatch(m -> m.startsWith("Response of") && m.contains("cclongpolling30API") && m.endsWith("true")));
     }
 
+    /**
+     * A direct update whose client has read its first update and gone ends with the next updates.
+     */
+    @Test
+    public void directUpdateEndsWhenItsClientHasGone() throws Exception
+    {
+        String action = directUpdateWhoseClientHasGone();
+        // the log (HTML encoded) ends with the session id, which the action holds
+        assertTrue(s_log.stream().anyMatch(m -> m.startsWith("ClientDirectUpdateServlet finished") && action.contains(m.substring(m.lastIndexOf(' ') + 1))));
+    }
+
+    /**
+     * After a direct update of the session has ended, the next one streams again.
+     */
+    @Test
+    public void directUpdateStreamsAgainAfterAnEndedOne() throws Exception
+    {
+        String action = directUpdateWhoseClientHasGone();
+        Future<String> directUpdate = inBackground("/x.ccdirectupdate" + action.substring(action.indexOf(';')));
+        Thread.sleep(1000);
+        s_server.post(action, "C1", "j_wakeup.action", "invoke()");
+        assertEquals("200 ccComponentUpdate;j_upload;text;woken up@@@@@ccUpdateEnd@@@@@", directUpdate.get(10, TimeUnit.SECONDS));
+    }
+
+    /**
+     * The form action (with the session) of a jobs page whose direct update got its first update,
+     * whose client then left, and that got three more updates.
+     */
+    private String directUpdateWhoseClientHasGone() throws Exception
+    {
+        String action = ExampleServer.action(s_server.openPage("jobs.xml", "C1"));
+        Future<String> directUpdate = inBackground("/x.ccdirectupdate" + action.substring(action.indexOf(';')));
+        Thread.sleep(1000);
+        s_server.post(action, "C1", "j_wakeup.action", "invoke()");
+        // the client reads the first update and goes
+        directUpdate.get(10, TimeUnit.SECONDS);
+        for (int i = 0; i < 3; i++)
+        {
+            Thread.sleep(500);
+            s_server.post(action, "C1", "j_wakeup.action", "invoke()");
+        }
+        Thread.sleep(500);
+        return action;
+    }
+
     private Future<String> inBackground(String path)
     {
         FutureTask<String> task = new FutureTask<String>(() -> s_server.call(path, null, "application/x-www-form-urlencoded", "", false));

@@ -28,7 +28,10 @@ public class ClientDirectUpdateHttp implements IDirectUpdate {
 	public void waitForUpdate( PrintWriter writer ) {
 		try {
 			synchronized (this) {
-				while (m_continue) {
+				// A new request streams again after an earlier one of the session was aborted.
+				m_continue = true;
+				// A failed write (the client has gone) ends the wait.
+				while (m_continue && !writer.checkError()) {
 					// Copies the queue so that send can remove entries while iterating over the
 					// copy.
 					Object[] currentQueue = m_queue.toArray();
