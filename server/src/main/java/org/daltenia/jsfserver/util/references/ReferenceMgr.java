@@ -51,7 +51,10 @@ public class ReferenceMgr
     private ReferenceMgr()
     {
         m_referenceQueue = new ReferenceQueue<Object>();
-        new MyCleanUpThread().start();
+        // daemon: the clean up must not keep the JVM alive; an interrupt ends it
+        MyCleanUpThread cleanUpThread = new MyCleanUpThread();
+        cleanUpThread.setDaemon(true);
+        cleanUpThread.start();
     }
 
     public static ReferenceMgr getInstance()
