@@ -132,6 +132,14 @@ public class ServerJobsTest
     }
 
     @Test
+    public void calendarEntryWithoutYearHoldsInEveryYear() throws Exception
+    {
+        // Christmas is given without a year: December 25th 2025 in UTC
+        String month = get("/x.ccextcalendar?CALENDARID=example&TIMEZONE=UTC&DATE=1766620800000");
+        assertTrue(month, month.contains("<day date='1766620800000' comment='Christmas' selectable='false'"));
+    }
+
+    @Test
     public void imagesAndClassLoaderResources() throws Exception
     {
         assertEquals("200 16;16", get("/ccimagesize/images/blank16.png"));

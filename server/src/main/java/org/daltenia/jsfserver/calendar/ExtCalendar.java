@@ -27,8 +27,8 @@ import org.xml.sax.helpers.DefaultHandler;
 public class ExtCalendar {
 	
 	/**
-	 * Marks a field the XML did not set; distinct from ALL so checkIfDefinitionFits can tell
-	 * "absent" from "any".
+	 * Marks a month or week the XML did not set; distinct from ALL so checkIfDefinitionFits can
+	 * tell "absent" from "any".
 	 */
 	static int UNDEFINED = Integer.MIN_VALUE;
 	/**
@@ -48,10 +48,10 @@ public class ExtCalendar {
 	 */
 	class Definition {
 		boolean i_workday = false;
-		int i_year = UNDEFINED;
+		int i_year = ALL;
 		int i_month = UNDEFINED;
 		int i_week = UNDEFINED;
-		int i_day = UNDEFINED;
+		int i_day = ALL;
 		String i_comment;
 		boolean i_selectable = true;
 		boolean i_warningOnSelection = true;
@@ -83,8 +83,8 @@ public class ExtCalendar {
 				String month = attributes.getValue("month");
 				String week = attributes.getValue("week");
 				String day = attributes.getValue("day");
-				// Only present attributes are decoded, so a missing one stays UNDEFINED rather
-				// than becoming ALL.
+				// Only present attributes are decoded, so a missing month or week stays UNDEFINED
+				// rather than becoming ALL; a missing year or day stays ALL (e.g. a yearly holiday).
 				if (year != null)
 					d.i_year = ValueManager.decodeInt(year, ALL);
 				if (month != null)
