@@ -23,6 +23,7 @@ public class FIXGRIDBeanItem<T>
             DynamicPropertyInfo dpi = new DynamicPropertyInfo();
             dpi.setName("bean");
             dpi.setPropClass( (Class)references.get(0) );
+            result.getProperties().add(dpi);
         }
         else
         {
