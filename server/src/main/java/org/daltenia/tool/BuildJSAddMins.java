@@ -6,7 +6,8 @@ import org.daltenia.util.file.FileManager;
 
 /**
  * Prepends the minified libraries named in web/includelist.txt.dev to build/risc.js, each under a
- * separator line, then removes every block comment from the combined text.
+ * separator line, then removes every block comment from the combined text (not the markers inside
+ * string literals or line comments).
  */
 public class BuildJSAddMins
 {
@@ -89,9 +90,10 @@ public class BuildJSAddMins
 
     private static String removeComments(String all)
     {
+        int pos1 = 0;
         while (true)
         {
-            int pos1 = all.indexOf("/*");
+            pos1 = indexOfCommentStart(all, pos1);
             if (pos1 < 0)
                 return all;
             int pos2 = all.indexOf("*/", pos1);
@@ -99,5 +101,37 @@ public class BuildJSAddMins
                 return all;
             all = all.substring(0, pos1) + all.substring(pos2 + 2);
         }
+    }
+
+    /**
+     * Position of the next "/*" from pos on that is not inside a string literal or a line
+     * comment, or -1; pos must not be inside either. Regular expression literals are not told
+     * apart from code, so a marker inside one is still taken as a comment.
+     */
+    private static int indexOfCommentStart(String all, int pos)
+    {
+        char quote = 0;
+        for (int i = pos; i < all.length() - 1; i++)
+        {
+            char c = all.charAt(i);
+            if (quote != 0)
+            {
+                if (c == '\\')
+                    i++;
+                else if (c == quote)
+                    quote = 0;
+            }
+            else if (c == '"' || c == '\'' || c == '`')
+                quote = c;
+            else if (c == '/' && all.charAt(i + 1) == '*')
+                return i;
+            else if (c == '/' && all.charAt(i + 1) == '/')
+            {
+                i = all.indexOf('\n', i);
+                if (i < 0)
+                    return -1;
+            }
+        }
+        return -1;
     }
 }

@@ -152,6 +152,15 @@ public class CommandLineToolsTest
     }
 
     @Test
+    public void buildJSAddMinsKeepsCommentMarkersInStrings() throws Exception
+    {
+        Method m = BuildJSAddMins.class.getDeclaredMethod("removeComments", String.class);
+        m.setAccessible(true);
+        Assert.assertEquals("var a={p:\"/*\",q:1};var b=\"*/\"+a.p;",
+                m.invoke(null, "/*! lib */var a={p:\"/*\",q:1};/* c */var b=\"*/\"+a.p;"));
+    }
+
+    @Test
     public void buildWebAppFilesXmlListsIncludedXmlFilesOnly() throws Exception
     {
         String root = dir("webapp");
