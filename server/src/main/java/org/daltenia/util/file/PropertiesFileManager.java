@@ -85,8 +85,9 @@ public class PropertiesFileManager {
     }
 
     /**
-     * The list passed in is sorted in place. Line breaks in values are written as literal \n and
-     * \r so each entry stays on one line. The file is always written as UTF-8. Non-ASCII
+     * The list passed in is sorted in place. Backslashes in values are written as their Unicode
+     * escape, so that they read back as they are, and line breaks as literal \n and \r so each
+     * entry stays on one line. The file is always written as UTF-8. Non-ASCII
      * characters are escaped only when asUTF8 is false. Errors are silent unless withError is set.
      */
     public static void savePropertiesInFile(String fileName, List<PropertyValue> propertyValues, boolean asUTF8, boolean withError) {
@@ -107,6 +108,7 @@ public class PropertiesFileManager {
                 }
                 sb.append(propertyValue.getProperty());
                 sb.append("=");
+                pvValue = pvValue.replace("\\", "\\u005C");
                 pvValue = pvValue.replace("\n", "\\n");
                 pvValue = pvValue.replace("\r", "\\r");
                 if (!asUTF8) {
@@ -231,7 +233,7 @@ public class PropertiesFileManager {
             String stringStart = working.substring(0, index);
             String stringEnd = working.substring(numFinish);
             working = stringStart + ((char) number) + stringEnd;
-            index = working.indexOf("\\u");
+            index = working.indexOf("\\u", index + 1);
         }
 
         return working;
