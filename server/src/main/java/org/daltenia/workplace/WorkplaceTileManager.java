@@ -694,6 +694,9 @@ public class WorkplaceTileManager implements Serializable
 		// before the old tiles go away.
 		m_workpageContainer.closeAllWorkpages();
 		
+		// Frozen is read only by the tile rendering, so it is set before the tiles are rendered below.
+		m_frozen=tileInfo.isFrozen();
+		
 		if ( tileInfo.getSplit() != null )
 		{
 			WorkplaceTileInfoSplitPane splitInfo = tileInfo.getSplit();
@@ -716,10 +719,6 @@ public class WorkplaceTileManager implements Serializable
 			m_topTile = new WorkplaceTileWorkpageContainer(null, null);
 			renderTiles();
 		}
-		
-		// Frozen is read only by the tile rendering, and tiles were already rendered above. The
-		// new value therefore takes effect on the next render.
-		m_frozen=tileInfo.isFrozen();
 		
 		m_workplaceTilePositionHints.clear();
 		if ( tileInfo.getTilePositionHints() != null )
