@@ -233,6 +233,7 @@ public class ImageCapture implements Serializable {
         }
         m_iconPane = value;
         m_lastPreparedLogic = m_logic;
+        m_selImageData = null;
         updateIconPane();
     }
 
@@ -337,8 +338,8 @@ public class ImageCapture implements Serializable {
     }
 
     /**
-     * The default selection is applied by updateIconPane, which selects the first item. Both panes
-     * are rebuilt in either case.
+     * The default selection is applied by updateIconPane, which selects the first item; without it
+     * the current selection is kept. Both panes are rebuilt in either case.
      */
     public void updateComponent(boolean applyDefaultSelection) {
         if (applyDefaultSelection) {
@@ -422,12 +423,11 @@ public class ImageCapture implements Serializable {
     }
 
     /**
-     * Clears the selection so that the first item found becomes selected. This also rebuilds the
-     * command pane, while the icons are still being added.
+     * Selects the first item found when nothing is selected. This also rebuilds the command pane,
+     * while the icons are still being added.
      */
     private void updateIconPane() {
         m_iconPane.getChildren().clear();
-        m_selImageData = null;
         int invokerCounter = 0;
         m_iconInvokers.clear();
         ImageDataBlock block = m_logic.getImageDataBlock();
