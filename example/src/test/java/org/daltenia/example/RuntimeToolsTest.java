@@ -77,6 +77,18 @@ public class RuntimeToolsTest
         assertTrue(xml, xml.contains("text=\"Please define a name\""));
     }
 
+    @Test
+    public void newContentWithNameOfExistingStreamKeepsIt() throws Exception
+    {
+        openToolsPage();
+        post("S1-g_12RI0-g_7.action", "toggle(x)");
+        post("S1-g_12RI0-g_7.action", "ADDNEWCONTENT(eclntpopupmenu,0,0,0,0,0)");
+        String xml = post(POPUP + "g_3", "example", POPUP + "g_6.action", "invoke()");
+        assertTrue(xml, xml.contains("text=\"Content already exists: example.xml\""));
+        xml = post("g_12RI0-g_5.action", "rowexecute(1,0,false,false,false)");
+        assertTrue(xml, xml.contains("comment=&#34;New Year&#34;"));
+    }
+
     private void openToolsPage() throws Exception
     {
         m_action = ExampleServer.action(s_server.openPage("tools.xml", "RuntimeToolsTest"));

@@ -7,6 +7,7 @@ import javax.faces.event.ActionEvent;
 
 import org.daltenia.editor.annotations.CCGenClass;
 import org.daltenia.jsfserver.defaultscreens.ModalPopup;
+import org.daltenia.jsfserver.defaultscreens.Statusbar;
 import org.daltenia.jsfserver.defaultscreens.YESNOPopup;
 import org.daltenia.jsfserver.elements.events.BaseActionEventPopupMenuItem;
 import org.daltenia.jsfserver.elements.impl.FIXGRIDTreeBinding;
@@ -237,8 +238,12 @@ public class StreamStoreTreeUI extends WorkpageDispatchedPageBean implements Ser
      */
     private void createFileExecute(TreeNode treeNode, String absPath, String contentName) {
         String path = absPath + "/" + contentName;
-        // Writes an empty UTF-8 stream; the tree node is added afterwards and is not checked
-        // against an existing child of the same name.
+        // A stream of that name, also one read from the config folder only, is kept as it is.
+        if (findStreamStore().readUTF8(path, false) != null) {
+            Statusbar.outputAlert("Content already exists: " + contentName);
+            return;
+        }
+        // Writes an empty UTF-8 stream; the tree node is added afterwards.
         findStreamStore().writeUTF8(path, "", true);
         showFile(path, contentName);
         TreeNode nt = new TreeNode(treeNode, path, contentName, false, false);
