@@ -87,13 +87,13 @@ public class ImageCutter extends FlexTableContainer implements ImageCutterArea.I
     {
       public void actionPerformed(ActionEvent e)
       {
-        // The listener is called before m_grabbedOK is set, so during reactOnOK getGrabbedImage
-        // still returns null.
+        // m_grabbedOK is set before the listener is called, so during reactOnOK getGrabbedImage
+        // already returns the cut image.
+        m_grabbedOK = true;
         if ( m_listener != null )
         {
           m_listener.reactOnOK( m_this );
         }
-        m_grabbedOK = true;
       }
     });
 
