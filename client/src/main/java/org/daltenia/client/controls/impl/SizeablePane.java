@@ -258,9 +258,12 @@ public class SizeablePane extends PaintPanel implements IComponentWithSubCompone
     }
 
     /**
-     * The new content gets its bounds only on the next sizeContent.
+     * The new content replaces the old one and gets its bounds only on the next sizeContent.
      */
     public void setContent(JComponent content) {
+        if (m_content != null) {
+            remove(m_content);
+        }
         m_content = content;
         add(m_content);
     }
