@@ -910,7 +910,7 @@ public class TouchFieldGeneric extends FlexTableContainer implements IAlignableI
 		//
 		if (m_robotFocusOwnerChangeListener != null) {
 			FocusManager.getCurrentKeyboardFocusManager()
-				.removePropertyChangeListener(m_robotFocusOwnerChangeListener);
+				.removePropertyChangeListener("focusOwner", m_robotFocusOwnerChangeListener);
 		}
 		try {this.removeAll();} catch (Throwable e) {}
 		m_actionListeners.clear();
