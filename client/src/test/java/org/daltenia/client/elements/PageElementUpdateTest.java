@@ -33,6 +33,7 @@ import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 
 import org.daltenia.client.asynch.ClientMessageGenerator;
+import org.daltenia.client.controls.impl.SizeablePane;
 import org.daltenia.client.elements.impl.LABELElement;
 import org.daltenia.client.elements.impl.LONGTEXTFIELDElement;
 import org.daltenia.client.elements.impl.TOGGLEElement;
@@ -332,5 +333,19 @@ public class PageElementUpdateTest
         for (int i = 0; i < 50 && m_requests.size() == 2; i++)
             Thread.sleep(100);
         assertTrue(m_requests.size() > 2);
+    }
+
+    /**
+     * A horizontal sizeable pane without any sizer attribute is laid out horizontally.
+     */
+    @Test
+    public void horizontalSizeablePaneWithoutSizerAttributesIsHorizontal() throws Exception
+    {
+        startServer("<row id=\"g_2\"><sizeablepanehorizontal id=\"g_3\"/></row>");
+        final int[] padding = new int[1];
+        SwingUtilities.invokeAndWait(() -> padding[0] = ((SizeablePane) loadPage().getPageRoot().findPageElementById("g_3")
+                        .getComponent()).getHorizontalPadding());
+        // the sizer at the right side, without content padding
+        assertEquals(4, padding[0]);
     }
 }

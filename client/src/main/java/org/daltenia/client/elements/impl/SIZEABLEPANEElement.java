@@ -132,6 +132,7 @@ public class SIZEABLEPANEElement extends PageElementContainer implements CLogCon
 
     public void setOrientation(String value) {
         m_orientation = value;
+        m_changeSizer = true;
     }
 
     public String getOrientation() {

@@ -5,8 +5,8 @@ public class SIZEABLEPANEHORIZONTALElement extends SIZEABLEPANEElement {
     @Override
     public void createComponent() {
         super.createComponent();
-        // The orientation is set after the base createComponent; it only takes effect on the next
-        // sizer change in applyComponentData.
+        // The orientation is set after the base createComponent; it marks the sizer as changed, so
+        // the next applyComponentData turns the pane horizontal.
         setOrientation("horizontal");
     }
 
