@@ -320,6 +320,9 @@ public class DataTransfer implements CLogConstants {
     /* request */
     RequestParams          m_requestParams;
 
+    /* post string built from the request, sent again by reconnects */
+    String                 m_postString;
+
     /* string response following communication with server */
     String                 m_response;
 
@@ -1311,7 +1314,11 @@ public class DataTransfer implements CLogConstants {
 
             // send data xml to server
             //
-            String postString = buildPostString(p_clientId);
+            // buildPostString clears the params, so a reconnect sends the post string built before.
+            if (m_postString == null) {
+                m_postString = buildPostString(p_clientId);
+            }
+            String postString = m_postString;
             if (CLog.L.isLoggable(CLog.LL_DBG)) {
                 String loggedPostString = postString;
                 if (loggedPostString != null && loggedPostString.contains(BLOCKLOGGING)) {
@@ -1763,6 +1770,7 @@ public class DataTransfer implements CLogConstants {
                 // try to call error screen instead
                 //
                 m_requestParams = new RequestParams(newUrl, "0", null);
+                m_postString = null;
                 m_requestParams.addParam("cc_initialCall", "true");
                 m_requestParams.addParam("cc_clearDump", "true");
                 m_requestParams.addParam("cc_clienterrorclass", p_exc.getClass().getName());
