@@ -348,4 +348,26 @@ public class PageElementUpdateTest
         // the sizer at the right side, without content padding
         assertEquals(4, padding[0]);
     }
+
+    /**
+     * A page loaded again into the same outside container leaves nothing of the old page there:
+     * neither its listener nor its container, which would take the mouse clicks of the new page.
+     */
+    @Test
+    public void reloadedPageLeavesNothingOfOldPage() throws Exception
+    {
+        String row = "<row id=\"g_2\"><label id=\"g_3\" text=\"a\"/></row>";
+        startServer(row, row);
+        final int[] counts = new int[3];
+        SwingUtilities.invokeAndWait(() -> {
+            Page page = loadPage();
+            Container outside = (Container) page.getOutsideContainer();
+            counts[0] = outside.getComponentListeners().length;
+            ((PageBrowser) page.getPageBrowser()).loadHeaderURL(false);
+            counts[1] = outside.getComponentListeners().length;
+            counts[2] = outside.getComponentCount();
+        });
+        assertEquals(counts[0], counts[1]);
+        assertEquals(1, counts[2]);
+    }
 }

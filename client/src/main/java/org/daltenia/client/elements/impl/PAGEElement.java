@@ -81,11 +81,25 @@ public class PAGEElement extends PageElementContainer
         m_swingContainer.add(m_container);
         // A listener is added on every call, so a repeated registerComponent would add duplicate
         // listeners.
-        m_swingContainer.addComponentListener(new MyComponentListener());
+        m_swingContainer.addComponentListener(m_componentListener);
         resizeToFitIntoSwingContainer();
     }
 
+    @Override
+    public void destroyElement()
+    {
+        // The outside container may take another page: this page's container and listener leave it.
+        if (m_swingContainer != null)
+        {
+            m_swingContainer.removeComponentListener(m_componentListener);
+            m_swingContainer.remove(m_container);
+        }
+        super.destroyElement();
+    }
+
     Container m_swingContainer;
+
+    MyComponentListener m_componentListener = new MyComponentListener();
 
     public void setOutsideContainer(Object swingContainer)
     {
