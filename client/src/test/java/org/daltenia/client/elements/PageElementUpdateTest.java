@@ -11,9 +11,13 @@ import java.awt.event.KeyListener;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.MouseEvent;
+import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -34,6 +38,7 @@ import javax.swing.SwingUtilities;
 
 import org.daltenia.client.asynch.ClientMessageGenerator;
 import org.daltenia.client.controls.impl.SizeablePane;
+import org.daltenia.client.elements.impl.CLIENTFILETRANSFERElement;
 import org.daltenia.client.elements.impl.LABELElement;
 import org.daltenia.client.elements.impl.LONGTEXTFIELDElement;
 import org.daltenia.client.elements.impl.TOGGLEElement;
@@ -369,5 +374,37 @@ public class PageElementUpdateTest
         });
         assertEquals(counts[0], counts[1]);
         assertEquals(1, counts[2]);
+    }
+
+    /**
+     * Files whose transfer to the server failed stay in the transfer directory for the next scan.
+     */
+    @Test
+    public void failedTransferKeepsFiles() throws Exception
+    {
+        File dir = Files.createTempDirectory("transfer").toFile();
+        File file = new File(dir, "a.txt");
+        Files.write(file.toPath(), "a".getBytes("UTF-8"));
+        int port;
+        try (ServerSocket free = new ServerSocket(0))
+        {
+            port = free.getLocalPort();
+        }
+        // no scans by the heartbeat: the test starts the one transfer itself
+        startServer("<row id=\"g_2\"><clientfiletransfer id=\"g_3\" transferdirectory=\"" + dir + "\" scanduration=\"0\""
+                        + " darkupload=\"true\" asynchronousuploadurl=\"http://127.0.0.1:" + port + "/app/x.ccupload\"/></row>");
+        final PageElement[] element = new PageElement[1];
+        // the transfer's popups belong to the page's window
+        final JFrame frame = new JFrame();
+        SwingUtilities.invokeAndWait(() -> {
+            Page page = loadPage();
+            frame.add((Component) page.getPageBrowser());
+            element[0] = page.getPageRoot().findPageElementById("g_3");
+        });
+        Method executeUpload = CLIENTFILETRANSFERElement.class.getDeclaredMethod("executeUpload");
+        executeUpload.setAccessible(true);
+        executeUpload.invoke(element[0]);
+        SwingUtilities.invokeAndWait(() -> frame.dispose());
+        assertTrue(file.exists());
     }
 }

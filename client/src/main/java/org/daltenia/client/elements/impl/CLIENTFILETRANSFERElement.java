@@ -231,8 +231,9 @@ public class CLIENTFILETRANSFERElement extends PageElement {
 
             if (uploadFiles.size() > 0) {
 
-                // file transfer
-                uploadFiles(uploadFiles);
+                // file transfer: if it failed, the files stay for the next scan
+                if (!uploadFiles(uploadFiles))
+                    return;
 
                 // backup 
                 backupFiles(uploadFiles);
@@ -329,13 +330,13 @@ public class CLIENTFILETRANSFERElement extends PageElement {
         return uploadFiles;
     }
 
-    private void uploadFiles(List<File> files) {
+    private boolean uploadFiles(List<File> files) {
         CLog.L.log(CLog.LL_INF, "***** Uploading...");
         File[] fileArray = new File[files.size()];
         files.toArray(fileArray);
         FileUploader uploader = new FileUploader(m_asynchronousuploadurl, getPage(), this, "dark", m_imagereduction,m_fileselectiondialog, m_onerequestperfile);
         uploader.startUploadAsynchronous(getPage().getOwningDialog(), fileArray, false, m_darkupload, null);
-
+        return uploader.checkIfUploadSucceeded();
     }
 
     private void backupFiles(List<File> files) {

@@ -52,6 +52,8 @@ public class FileUploader
 
     UploadThread m_uploadWorker;
 
+    boolean m_uploadSucceeded = false;
+
     Window m_baseWindow;
 
     String m_infopouptype;
@@ -297,6 +299,7 @@ public class FileUploader
                         } );
                     }
                 }
+                m_uploadSucceeded = true;
                 // finalize
                 CCSwingUtil.invokeLater( new UidSetInfoMessageRunnable( "", 100, 100, false ) );
                 if (m_uid != null) {
@@ -610,6 +613,11 @@ public class FileUploader
         } else {
             m_uploadWorker.run();
         }
+    }
+
+    public boolean checkIfUploadSucceeded()
+    {
+        return m_uploadSucceeded;
     }
 
     public boolean checkIfActive()
