@@ -18,11 +18,12 @@ public class FIXGRIDPersistenceMgr
    static Object s_persistence;
 
    /**
-    * Loads the configured persistence object once for each class loader, so a hot deploy that
+    * Loads the configured persistence object once for each class loader, under the class lock, so
+    * that no other thread takes the new loader before its instance is loaded. A hot deploy that
     * changes the current class loader causes a reload. If loading fails, the failure is logged and
     * any earlier instance stays in place.
     */
-   private static void initialize()
+   private static synchronized void initialize()
    {
       // With no persistence configured, nothing is loaded and s_persistence keeps whatever it held
       // before.
