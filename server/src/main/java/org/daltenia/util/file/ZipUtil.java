@@ -9,7 +9,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Stack;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -129,18 +131,24 @@ public class ZipUtil {
     }
 
     /**
-     * Entries take only the file name, so files with equal names in different directories give
-     * duplicate entries. The caller's stream is closed with zos.
+     * Entries take only the file name; a name already taken gets a number in front ("2_a.xml"),
+     * so files with equal names in different directories are all kept. The caller's stream is
+     * closed with zos.
      */
     public void zipFiles(List<File> files, OutputStream os) {
         ZipOutputStream zos = null;
         BufferedInputStream bis = null;
+        Set<String> names = new HashSet<String>();
         try {
             zos = new ZipOutputStream(os);
             for (File file : files) {
                 FileInputStream fis = new FileInputStream(file);
                 bis = new BufferedInputStream(fis, BUFFER);
-                ZipEntry ze = new ZipEntry(file.getName());
+                String name = file.getName();
+                for (int i = 2; !names.add(name); i++) {
+                    name = i + "_" + file.getName();
+                }
+                ZipEntry ze = new ZipEntry(name);
                 zos.putNextEntry(ze);
                 byte data[] = new byte[BUFFER];
                 int count;
