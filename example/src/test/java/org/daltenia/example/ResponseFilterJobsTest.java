@@ -12,7 +12,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
+import javax.servlet.AsyncContext;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
 import org.daltenia.util.log.CLog;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -83,6 +90,36 @@ public class ResponseFilterJobsTest
         Thread.sleep(500);
         // logged (HTML encoded) with its body when the polling is answered
         assertTrue(s_log.stream().anyMatch(m -> m.startsWith("Response of") && m.contains("cclongpolling30API") && m.endsWith("true")));
+    }
+
+    /**
+     * An asynchronous response written through the writer and completed without a flush reaches
+     * its client whole.
+     */
+    @Test
+    public void asynchronousResponseWrittenWithoutFlushArrives() throws Exception
+    {
+        ServletHolder holder = new ServletHolder(new HttpServlet()
+        {
+            protected void doGet(HttpServletRequest req, HttpServletResponse resp)
+            {
+                AsyncContext ctx = req.startAsync();
+                ctx.start(() -> {
+                    try
+                    {
+                        Thread.sleep(500);
+                        resp.getWriter().write("written later");
+                    }
+                    catch (Exception e)
+                    {
+                    }
+                    ctx.complete();
+                });
+            }
+        });
+        holder.setAsyncSupported(true);
+        ((WebAppContext) s_server.m_server.getHandler()).addServlet(holder, "/later");
+        assertEquals("200 written later", get("/later", false));
     }
 
     /**

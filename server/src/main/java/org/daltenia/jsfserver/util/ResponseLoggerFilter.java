@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.io.Writer;
 
 import javax.servlet.AsyncEvent;
 import javax.servlet.AsyncListener;
@@ -90,6 +91,8 @@ public class ResponseLoggerFilter implements Filter
 
         PrintWriter m_writer;
 
+        PrintWriter m_bodyWriter;
+
         LoggingResponseWrapper(HttpServletResponse response)
         {
             super(response);
@@ -149,7 +152,36 @@ public class ResponseLoggerFilter implements Filter
         public PrintWriter getWriter() throws IOException
         {
             if (m_writer == null)
-                m_writer = new PrintWriter(new OutputStreamWriter(getOutputStream(), getCharacterEncoding()));
+            {
+                // each write goes straight on to the response's own writer, which the container
+                // flushes on completion (also of an asynchronous response), and into the copy
+                final PrintWriter out = getResponse().getWriter();
+                m_bodyWriter = new PrintWriter(new OutputStreamWriter(m_body, getCharacterEncoding()));
+                m_writer = new PrintWriter(new Writer()
+                {
+                    @Override
+                    public void write(char[] cbuf, int off, int len)
+                    {
+                        m_bodyWriter.write(cbuf, off, len);
+                        out.write(cbuf, off, len);
+                    }
+
+                    @Override
+                    public void flush() throws IOException
+                    {
+                        // flushes the response's writer; its failure (e.g. the client has gone)
+                        // shows in checkError as before
+                        if (out.checkError())
+                            throw new IOException("Response not written");
+                    }
+
+                    @Override
+                    public void close()
+                    {
+                        out.close();
+                    }
+                });
+            }
             return m_writer;
         }
 
@@ -163,8 +195,8 @@ public class ResponseLoggerFilter implements Filter
 
         byte[] getLoggedBody()
         {
-            if (m_writer != null)
-                m_writer.flush();
+            if (m_bodyWriter != null)
+                m_bodyWriter.flush();
             return m_body.toByteArray();
         }
     }
