@@ -86,10 +86,12 @@ public abstract class FlexLayout implements LayoutManager, ILayoutLog {
 
 	public void setPreferredSize(Dimension preferredSize) {
 		this.m_preferredSize = preferredSize;
+		invalidateSizeBuffer();
 	}
 
 	public void setMinimumSize(Dimension minimumSize) {
 		this.m_minimumSize = minimumSize;
+		invalidateSizeBuffer();
 	}
 	
 	abstract Row createRow(String comment);
