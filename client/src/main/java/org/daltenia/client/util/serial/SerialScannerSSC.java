@@ -45,6 +45,9 @@ public class SerialScannerSSC extends SerialScanner
 		port.setParams(m_baudRate, m_databits,
 				decode(m_stopbits, STOPBITS_NAMES, new int[] { SerialPort.STOPBITS_1, SerialPort.STOPBITS_2, SerialPort.STOPBITS_1_5 }),
 				decode(m_parity, PARITY_NAMES, new int[] { SerialPort.PARITY_NONE, SerialPort.PARITY_ODD, SerialPort.PARITY_EVEN, SerialPort.PARITY_MARK, SerialPort.PARITY_SPACE }));
+		port.setFlowControlMode(
+				decode(m_flowControlIn, FLOWCONTROL_NAMES, new int[] { SerialPort.FLOWCONTROL_NONE, SerialPort.FLOWCONTROL_RTSCTS_IN, SerialPort.FLOWCONTROL_XONXOFF_IN })
+				| decode(m_flowControlOut, FLOWCONTROL_NAMES, new int[] { SerialPort.FLOWCONTROL_NONE, SerialPort.FLOWCONTROL_RTSCTS_OUT, SerialPort.FLOWCONTROL_XONXOFF_OUT }));
 		port.addEventListener(new SerialPortEventListener()
 		{
 			public void serialEvent(SerialPortEvent event)
